@@ -1,0 +1,5 @@
+package com.pelnetro.ui.main.ads.group.details;
+
+public interface GroupMessageDetailsFragment_GeneratedInjector {
+  void injectGroupMessageDetailsFragment(GroupMessageDetailsFragment groupMessageDetailsFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelnetro.ui.main.ads.sarafiyads;
+
+public interface PelnetroAdFragment_GeneratedInjector {
+  void injectPelnetroAdFragment(PelnetroAdFragment pelnetroAdFragment);
+}

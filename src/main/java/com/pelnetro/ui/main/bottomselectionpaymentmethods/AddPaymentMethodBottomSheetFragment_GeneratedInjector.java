@@ -1,0 +1,6 @@
+package com.pelnetro.ui.main.bottomselectionpaymentmethods;
+
+public interface AddPaymentMethodBottomSheetFragment_GeneratedInjector {
+  void injectAddPaymentMethodBottomSheetFragment(
+      AddPaymentMethodBottomSheetFragment addPaymentMethodBottomSheetFragment);
+}

@@ -1,0 +1,6 @@
+package com.pelnetro.ui.main.bottomselectionpaymentmethods;
+
+public interface PaymentMethodSelectionBottomFragment_GeneratedInjector {
+  void injectPaymentMethodSelectionBottomFragment(
+      PaymentMethodSelectionBottomFragment paymentMethodSelectionBottomFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelnetro.ui.main.chats;
+
+public interface MessageFragment_GeneratedInjector {
+  void injectMessageFragment(MessageFragment messageFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelnetro.ui.main.chats;
+
+public interface MoreOptionsFragment_GeneratedInjector {
+  void injectMoreOptionsFragment(MoreOptionsFragment moreOptionsFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelnetro.ui.main.chats.chatstabs;
+
+public interface ChatAllListFragment_GeneratedInjector {
+  void injectChatAllListFragment(ChatAllListFragment chatAllListFragment);
+}

@@ -1,0 +1,6 @@
+package com.pelnetro.ui.main.chats.chatstabs;
+
+public interface MoreOptionsReportDeleteFragment_GeneratedInjector {
+  void injectMoreOptionsReportDeleteFragment(
+      MoreOptionsReportDeleteFragment moreOptionsReportDeleteFragment);
+}

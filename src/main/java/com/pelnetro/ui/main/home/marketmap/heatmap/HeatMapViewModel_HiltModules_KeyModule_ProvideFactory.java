@@ -1,0 +1,32 @@
+package com.pelnetro.ui.main.home.marketmap.heatmap;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HeatMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HeatMapViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Throws if the module method returns null, because a @Provides method must not return null.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(HeatMapViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder idiom: the one shared factory is created on the first create() call, and class loading
+  // makes that thread-safe.
+  private static final class InstanceHolder {
+    private static final HeatMapViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HeatMapViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

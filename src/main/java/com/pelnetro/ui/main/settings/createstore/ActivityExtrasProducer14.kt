@@ -1,0 +1,19 @@
+package com.pelnetro.ui.main.settings.createstore
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+internal class ActivityExtrasProducer14(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val fragment: Fragment
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // Falls back to the activity's default extras when no producer is given or it yields null.
+        val invoke = extrasProducer?.invoke()
+        val defaultViewModelCreationExtras =
+            if (invoke != null) invoke
+            else fragment.requireActivity().defaultViewModelCreationExtras
+        return defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelnetro.ui.main.settings.createstore
+
+import com.pelnetro.data.base.ApiResponse
+import com.pelnetro.data.main.user.entity.login.LoginResponse
+import com.pelnetro.domain.base.UiState
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same target and signature as SendOtpStateReference; invoke throws unless the receiver is a
+ * CreatePelnetroStoreFragment.
+ */
+@Suppress("FunctionName", "KotlinFunctionAnnotation", "ClassName")
+internal class SendOtpStateReferenceAlt(
+    receiver: Any
+) : FunctionReferenceImpl(
+    1, receiver, CreatePelnetroStoreFragment::class.java,
+    "handleSendOtp",
+    "handleSendOtp(Lcom/pelnetro/domain/base/UiState;)V",
+    0
+), Function1<UiState<ApiResponse<LoginResponse>>, Unit> {
+
+    override fun invoke(p1: UiState<ApiResponse<LoginResponse>>) {
+        (receiver as CreatePelnetroStoreFragment).handleSendOtp(p1)
+    }
+}

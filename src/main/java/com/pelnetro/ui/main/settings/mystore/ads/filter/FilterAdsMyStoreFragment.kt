@@ -1,0 +1,91 @@
+package com.pelnetro.ui.main.settings.mystore.ads.filter
+
+import android.util.Log
+import android.view.LayoutInflater
+
+import com.pelnetro.R
+import com.pelnetro.data.main.myads.group.GetAllGroupAdsRequest
+import com.pelnetro.databinding.FragmentFilterBottomSheetBinding
+import com.pelnetro.ui.common.BaseBottomSheetFragment
+
+class FilterAdsMyStoreFragment : BaseBottomSheetFragment<FragmentFilterBottomSheetBinding>() {
+
+
+    private var getAllGroupAdsRequest: GetAllGroupAdsRequest? = null
+    private var itemFilterClickListener: ItemFilterClickListener? = null
+    /**
+     * -1 means no type button has been picked, so the search request carries no adType. 0 to 3
+     * follow the four radio buttons in order.
+     */
+    private var adType = -1
+
+    override fun inflateLayout(inflater: LayoutInflater): FragmentFilterBottomSheetBinding {
+        return FragmentFilterBottomSheetBinding.inflate(inflater)
+    }
+
+
+    override fun initViews() {
+        super.initViews()
+        getBinding().ivClose.setOnClickListener {
+            dismiss()
+        }
+
+        getBinding().tvClearAll.setOnClickListener {
+            // Clear all sends a fresh Builder(1, 10) request with no adType, the same starting
+            // point the search button uses, and then closes the sheet.
+            getAllGroupAdsRequest = GetAllGroupAdsRequest.Builder(1, 10).build()
+            getAllGroupAdsRequest?.let {
+                itemFilterClickListener?.onItemClick(it)
+            }
+            dismiss()
+        }
+
+        getBinding().radioGroupType.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                R.id.rb_all_type -> {
+                    adType = 0
+                    getBinding().rbAllType
+                }
+
+                R.id.rb_buy -> {
+                    adType = 1
+                    getBinding().rbBuy
+                }
+
+                R.id.rb_sell -> {
+                    adType = 2
+                    getBinding().rbSell
+                }
+
+                R.id.rb_i_have_i_want -> {
+                    adType = 3
+                    getBinding().rbIHaveIWant
+                }
+            }
+        }
+
+        getBinding().btnSearch.setOnClickListener {
+            getAllGroupAdsRequest = GetAllGroupAdsRequest.Builder(1, 10).build()
+
+            // adType is only set when a button was picked. It is sent as a string, e.g. rb_sell
+            // gives "2".
+            if (adType != -1) {
+                getAllGroupAdsRequest!!.adType = adType.toString()
+                Log.d("adtype>>>>", adType.toString())
+            }
+
+            getAllGroupAdsRequest?.let {
+                itemFilterClickListener?.onItemClick(it)
+            }
+            dismiss()
+        }
+    }
+
+    /**
+     * Receives the built request when the sheet is submitted or cleared.
+     */
+    interface ItemFilterClickListener {
+        fun onItemClick(getAllGroupAdsRequest: GetAllGroupAdsRequest)
+    }
+
+}

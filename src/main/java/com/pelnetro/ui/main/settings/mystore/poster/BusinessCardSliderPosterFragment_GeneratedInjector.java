@@ -1,0 +1,9 @@
+package com.pelnetro.ui.main.settings.mystore.poster;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields from its component.
+ */
+public interface BusinessCardSliderPosterFragment_GeneratedInjector {
+  void injectBusinessCardSliderPosterFragment(
+      BusinessCardSliderPosterFragment businessCardSliderPosterFragment);
+}

@@ -1,0 +1,61 @@
+package com.pelnetro.ui.main.settings.mystore.review.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.pelnetro.databinding.FragmentSortReviewBinding
+import com.pelnetro.ui.common.BaseBottomSheetFragment
+
+/**
+ * Bottom sheet with four sort options. Each option reports its choice through onSortClicked and
+ * then closes the sheet.
+ */
+class SortReviewFragment(
+    private val pelnetroStoreId:Int,
+    private val ad_user_id:Int,
+    private val onSortClicked:(String, String) -> Unit
+
+):BaseBottomSheetFragment<FragmentSortReviewBinding>(){
+
+    override fun inflateLayout(inflater: LayoutInflater): FragmentSortReviewBinding {
+        return FragmentSortReviewBinding.inflate(inflater)
+    }
+
+    private fun setupFullHeight(bottomSheet: View) {
+        val layoutParams = bottomSheet.layoutParams
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        bottomSheet.layoutParams = layoutParams
+    }
+
+    override fun initViews() {
+        super.initViews()
+        setCLick()
+    }
+
+    interface SortClickListener {
+        fun onSortClicked(orderBy: String, sortType: String)
+    }
+
+    /**
+     * Each option passes the direction first and the field second. For example, newest first is
+     * ("desc", "created_at"). dismiss() runs only after the callback returns.
+     */
+    private fun setCLick(){
+        binding.tvHighToLow.setOnClickListener {
+            onSortClicked("desc", "rating")
+            dismiss()
+        }
+        binding.tvLowToHigh.setOnClickListener {
+            onSortClicked("asc", "rating")
+            dismiss()
+        }
+        binding.tvNew.setOnClickListener {
+            onSortClicked("desc", "created_at")
+            dismiss()
+        }
+        binding.tvOld.setOnClickListener {
+            onSortClicked("asc", "created_at")
+            dismiss()
+        }
+    }
+}
