@@ -618,6 +618,7 @@ public final class R {
         public static int mainConstraintLayout = 0x7f0a0260;
         public static int mainHeatMapFragment = 0x7f0a0261;
         public static int mainLayout = 0x7f0a0262;
+        public static int mainNavHost = 0x7f0a05d8;
         public static int mainScroll = 0x7f0a0263;
         public static int marketMapsFragment = 0x7f0a0264;
         public static int marketPerformanceMap = 0x7f0a0265;

@@ -43,10 +43,10 @@ class ApiModule {
             okHttpClient.addInterceptor(i)
         }
         val okHttp = okHttpClient.build()
-        // This base URL repeats the one in provideRetrofit, so both must be changed together.
-        // Unlike that builder, no CoroutineCallAdapterFactory is added here.
+        // This base URL is the one provideRetrofit uses. Unlike that builder, no
+        // CoroutineCallAdapterFactory is added here.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.exchange-service.example")
+            .baseUrl(RetrofitModule.BASE_URL)
             .client(okHttp)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -25,7 +25,7 @@ class RetrofitModule {
             .client(okHttpClient)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.exchange-service.example")
+            .baseUrl(BASE_URL)
             .build()
     }
 
@@ -77,5 +77,10 @@ class RetrofitModule {
          * Every use reads this as TimeUnit.MINUTES, so 2L means a 2-minute limit for each timeout.
          */
         const val HTTP_REQUEST_TIMEOUT = 2L
+
+        /**
+         * The REST base URL: the system property "pelnetro.api.url" when set, else the production host.
+         */
+        val BASE_URL: String = System.getProperty("pelnetro.api.url") ?: "https://api.exchange-service.example"
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomNavigationFragment :
-    BaseFragment<FragmentBottomNavigationBinding>() {
+    Hilt_BottomNavigationFragment<FragmentBottomNavigationBinding>() {
     lateinit var navController: NavController
 
 

@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     /**
      * This is registered as a property initializer because registerForActivityResult throws once
      * the activity is started. Any result other than OK, including a user cancel, runs the check

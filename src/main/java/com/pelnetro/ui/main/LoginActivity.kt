@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     val viewModel: LoginViewModel by viewModels()
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityLoginBinding =

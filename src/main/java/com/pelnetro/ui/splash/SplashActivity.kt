@@ -25,7 +25,7 @@ import com.pelnetro.ui.main.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>(), UserCallback {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), UserCallback {
 
     override var userId: Int = 0
     val viewModel: LoginViewModel by viewModels()

@@ -6,16 +6,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pelnetro.R
 import com.pelnetro.common.adapter.TabAdapter
 import com.pelnetro.common.extensions.safeNavigate
-import com.pelnetro.common.utils.BaseBottomTabFragment
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.databinding.FragmentAdsBinding
+import com.pelnetro.ui.common.BaseFragment
 import com.pelnetro.ui.main.BottomNavigationFragmentDirections
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.ads.group.GroupFragment
 import com.pelnetro.ui.main.ads.sarafiyads.PelnetroAdFragment
 import com.pelnetro.ui.main.selectLocation.SelectLocationBottomFragment
 
-class AdsFragment : BaseBottomTabFragment<FragmentAdsBinding>() {
+class AdsFragment : BaseFragment<FragmentAdsBinding>() {
 
     /**
      * Inflates without a parent, so the binding root is not attached to any container.

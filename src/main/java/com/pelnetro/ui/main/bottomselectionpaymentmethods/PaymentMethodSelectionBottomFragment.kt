@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PaymentMethodSelectionBottomFragment :
 
-    BaseFragmentVB<BottomDialogPaymentMethodSelectionBinding>(),
+    Hilt_PaymentMethodSelectionBottomFragment<BottomDialogPaymentMethodSelectionBinding>(),
     PaymentMethodAdapter.ItemClickListener {
     private val viewModel: PaymentMethodViewModel by viewModels()
     private val paymentMethodviewModel: PaymentMethodViewModel by activityViewModels()

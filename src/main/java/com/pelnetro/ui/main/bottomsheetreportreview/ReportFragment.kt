@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class ReportFragment(private var call_from: Int?, private var review_id: Int?) : BaseFragment<FragmentReportDialogBinding>() {
+class ReportFragment(private var call_from: Int?, private var review_id: Int?) : Hilt_ReportFragment<FragmentReportDialogBinding>() {
     var itemClick: OnItemClickListner? = null
     private val chatViewModel: ChatViewModel by viewModels()
 

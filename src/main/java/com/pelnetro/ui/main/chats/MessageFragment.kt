@@ -49,7 +49,7 @@ import timber.log.Timber
  * sends text, uploads files, and shows a store, ad or group card chosen by the "type" argument.
  */
 @AndroidEntryPoint
-class MessageFragment : BaseFragment<FragmentMessageBinding>(),
+class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
     AddProfileImageFragment.FileTransferListener {
     private val chatViewModel: ChatViewModel by viewModels()
     private var userName: String? = null

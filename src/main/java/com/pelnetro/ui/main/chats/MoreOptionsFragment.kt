@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MoreOptionsFragment(private val chatID: String?, private val onSuccess: (Boolean) -> Unit) :
-    BaseBottomSheetFragment<FragmentMoreOptionsBinding>() {
+    Hilt_MoreOptionsFragment<FragmentMoreOptionsBinding>() {
     private val chatViewModel: ChatViewModel by viewModels()
     private var otherUserId: Int? = null
 

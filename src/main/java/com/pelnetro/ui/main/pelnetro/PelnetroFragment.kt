@@ -37,7 +37,7 @@ import com.pelnetro.ui.main.settings.rateusonappstore.RateUsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PelnetroFragment : BaseFragment<FragmentPelnetroBinding>() {
+class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
     private val pelnetroViewModel: PelnetroViewModel by viewModels()
     /**
      * Activity-scoped, so filter selections, the open-store count and toUserId outlive this

@@ -38,7 +38,7 @@ import com.pelnetro.ui.main.sarafitaddetails.adapter.PelnetroSimilarAdsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PelnetroAdDetailsFragment : BaseFragmentMain<FragmentPelnetroAdDetailsBinding>() {
+class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetroAdDetailsBinding>() {
     /**
      * This is scoped to the fragment, so each details screen on the stack loads and observes its
      * own ad.

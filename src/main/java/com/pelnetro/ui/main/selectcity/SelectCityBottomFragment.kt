@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectCityBottomFragment :
-    BasePopUpBinderBottomFragment<FragmentSelectCountryBinding>() {
+    Hilt_SelectCityBottomFragment<FragmentSelectCountryBinding>() {
     var valueSelectedListener: CitySelectedListener? = null
 
     private val cityList = mutableListOf<GetCityListResponse>()

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectCountryBottomFragment :
-    BaseBottomSheetDialog<FragmentSelectCountryBinding>() {
+    Hilt_SelectCountryBottomFragment<FragmentSelectCountryBinding>() {
     /**
      * Mirrors the rows the adapter shows, in the same order, so onItemClick positions index into
      * it; replaced on every search.

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SelectStateBottomFragment(
     val callFrom: Int = 1
-) : BaseFragment<FragmentSelectCountryBinding>() {
+) : Hilt_SelectStateBottomFragment<FragmentSelectCountryBinding>() {
 
     // Activity-scoped ViewModel shared with the adapter
     private val sharedViewModel: SelectStateBottomViewModel by activityViewModels()

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddGroupAdsSuccessFragment :
-    BaseFragment<FragmentAddMessageSuccessBinding>() {
+    Hilt_AddGroupAdsSuccessFragment<FragmentAddMessageSuccessBinding>() {
 
     private var callFrom: Int? = null
     private var groupAdsData: GroupAdsData? = null

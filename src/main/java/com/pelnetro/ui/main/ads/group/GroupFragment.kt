@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class GroupFragment : BaseFragment<FragmentGroupBinding>(), MoreOptionsGroupFagment.ItemClickListener {
+class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGroupFagment.ItemClickListener {
 
     /**
      * When non-null, every load sends this request instead of the default one. Only the filter

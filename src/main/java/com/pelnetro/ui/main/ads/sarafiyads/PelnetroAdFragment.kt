@@ -38,7 +38,7 @@ import retrofit2.HttpException
  * callAds().
  */
 @AndroidEntryPoint
-class PelnetroAdFragment : BaseFragment<FragmentPelnetroAdsBinding>() {
+class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>() {
 
     private var page_no: Int? = 0
     private var limit: Int? = 0

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationHomeFragment :
-    BaseFragment<FragmentHomeNotificationBinding>() {
+    Hilt_NotificationHomeFragment<FragmentHomeNotificationBinding>() {
 
     override fun inflateLayout(layoutInflater: LayoutInflater): FragmentHomeNotificationBinding =
         FragmentHomeNotificationBinding.inflate(layoutInflater)

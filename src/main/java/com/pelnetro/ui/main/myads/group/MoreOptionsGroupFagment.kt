@@ -24,7 +24,7 @@ class MoreOptionsGroupFagment(
     private val id: Int,
     private val status: Int? = 0,
     val groupAdLink: String?
-) : BaseBottomSheetDialogFragment<FragmentMoreOptionGroupBinding>() {
+) : Hilt_MoreOptionsGroupFagment<FragmentMoreOptionGroupBinding>() {
     private lateinit var dialog: Dialog
     private val addGroupAdsViewModel by viewModels<AddGroupAdsViewModel>()
 

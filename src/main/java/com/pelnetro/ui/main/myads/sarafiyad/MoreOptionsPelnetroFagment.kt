@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MoreOptionsPelnetroFagment(private val id: Int, private val status: Int?, val storeLink: String?, val callFrom: Int?) :
-    BaseBottomSheetDialogFragment<FragmentMoreOptionPelnetroBinding>() {
+    Hilt_MoreOptionsPelnetroFagment<FragmentMoreOptionPelnetroBinding>() {
 
     interface ItemClickListener {
         fun onItemClick(id: Int)

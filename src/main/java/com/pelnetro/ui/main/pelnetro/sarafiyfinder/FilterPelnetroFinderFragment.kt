@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FilterPelnetroFinderFragment :
-    BaseFragment<FragmentPelnetroFinderBinding>() {
+    Hilt_FilterPelnetroFinderFragment<FragmentPelnetroFinderBinding>() {
     /**
      * The view model is scoped to the activity, so picked places outlive this fragment and are
      * still there after returning from the results screen.

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentMethodFragment :
-    BaseBindingFragment<FragmentPaymentMethodBinding>(),
+    Hilt_PaymentMethodFragment<FragmentPaymentMethodBinding>(),
     PaymentMethodAdapter.ItemClickListener {
     private val viewModel: PaymentMethodViewModel by viewModels()
     private val paymentMethodviewModel: PaymentMethodViewModel by activityViewModels()

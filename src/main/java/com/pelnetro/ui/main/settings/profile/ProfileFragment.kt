@@ -45,7 +45,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>(),
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
     AddProfileImageFragment.FileTransferListener {
 
     /**

@@ -11,7 +11,7 @@ import com.pelnetro.ui.main.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedItemFragment : BaseFragment<FragmentSavedItemBinding>() {
+class SavedItemFragment : Hilt_SavedItemFragment<FragmentSavedItemBinding>() {
 
     override fun inflateLayout(layoutInflater: LayoutInflater): FragmentSavedItemBinding {
         return FragmentSavedItemBinding.inflate(layoutInflater)

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * ClassCastException.
  */
 @AndroidEntryPoint
-class SavedItemsAdsFragment : BaseFragment<FragmentSaveditemadsBinding>() {
+class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBinding>() {
 
 
     private val viewModel: SavedItemViewModel by viewModels()

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SavedItemsGroupAdsFragment :
-    BaseFragment<FragmentSaveditemGroupadsBinding>() {
+    Hilt_SavedItemsGroupAdsFragment<FragmentSaveditemGroupadsBinding>() {
     
     private val viewModel:SavedItemViewModel by viewModels()
     private var adId: Int = 0

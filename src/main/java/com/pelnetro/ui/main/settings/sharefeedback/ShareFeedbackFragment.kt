@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
 class ShareFeedbackFragment
-  : BaseFragment<FragmentShareFeedbackBinding>(), AddProfileImageFragment.FileTransferListener,
+  : Hilt_ShareFeedbackFragment<FragmentShareFeedbackBinding>(), AddProfileImageFragment.FileTransferListener,
     FeedbackCategoryBottomFragment.FeedbackCategoryListener {
 
     val viewModel by viewModels<ShareFeedbackViewModel>()

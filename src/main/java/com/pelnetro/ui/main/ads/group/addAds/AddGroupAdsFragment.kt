@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddGroupAdsFragment(
     private val callFrom: Int?,
     private val id: Int?
-) : BaseBottomSheetFragment<FragmentAddGroupMessageBinding>() {
+) : Hilt_AddGroupAdsFragment<FragmentAddGroupMessageBinding>() {
     /**
      * This is called after a successful save when callFrom is not 1.
      */

@@ -33,7 +33,6 @@ import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.databinding.FragmentGroupMessageDetailsBinding
 import com.pelnetro.domain.base.UiState
 import com.pelnetro.ui.app.AppController
-import com.pelnetro.ui.base.BaseFragment
 import com.pelnetro.ui.main.LoginActivity
 import com.pelnetro.ui.main.ads.group.AddRemoveGroupAdViewModel
 import com.pelnetro.ui.main.ads.group.addAds.AddGroupAdsFragment
@@ -43,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GroupMessageDetailsFragment :
-    BaseFragment<FragmentGroupMessageDetailsBinding>() {
+    Hilt_GroupMessageDetailsFragment<FragmentGroupMessageDetailsBinding>() {
     private var fullName: String? = null
     private var isFavourite: Boolean = false
     private var pelnetroStore: Boolean = false

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * copies them into a request and hands it to itemClickListener.
  */
 @AndroidEntryPoint
-class FilterGroupAdsFragment : BaseBottomSheetDBFragment<FragmentFilterdGroupAdsBinding>() {
+class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupAdsBinding>() {
 
     /**
      * Number of filters applied on "show results". It is reset when the sheet initialises and on

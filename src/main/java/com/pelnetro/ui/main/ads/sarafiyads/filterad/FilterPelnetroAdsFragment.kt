@@ -16,7 +16,7 @@ import com.pelnetro.ui.main.selectstate.SelectStateBottomFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterPelnetroAdsFragment : BaseSheetDialogFragment<FragmentFilterdPelnetroAdsBinding>() {
+class FilterPelnetroAdsFragment : Hilt_FilterPelnetroAdsFragment<FragmentFilterdPelnetroAdsBinding>() {
     private var getAllStoreAdsRequest: GetAllStoreAdsRequest? = null
     var itemClickListener: ItemQueryClickListener? = null
     /**

@@ -38,7 +38,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class PostNewAdsPelnetroFragment : BaseFragment<FragmentNewAdPelnetroBinding>(),
+class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAdPelnetroBinding>(),
     AddProfileImageFragment.FileTransferListener {
 
    private val pelnetroAdsViewModel: PelnetroAdsViewModel by viewModels()

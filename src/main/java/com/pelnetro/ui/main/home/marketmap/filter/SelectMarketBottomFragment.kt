@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectMarketBottomFragment :
-    BaseBottomSheetFragment<FragmentSelectSectorsFragmentBinding>() {
+    Hilt_SelectMarketBottomFragment<FragmentSelectSectorsFragmentBinding>() {
 
     val viewModel: FilterHeatMapViewModel by viewModels()
     private val marketList = mutableListOf<MarketItem>()

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectSectorsBottomFragment :
-    BaseBottomSheetDialogFragment<FragmentSelectSectorsFragmentBinding>() {
+    Hilt_SelectSectorsBottomFragment<FragmentSelectSectorsFragmentBinding>() {
 
     companion object {
         private const val MIN_SWIPE_DISTANCE = 100

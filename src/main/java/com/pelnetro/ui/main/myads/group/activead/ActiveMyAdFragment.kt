@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class ActiveMyAdFragment : BaseFragment<FragmentActiveAdBinding>() {
+class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
     val groupAdsViewModel: GroupAdsViewModel by viewModels()
     private var adId: Int = 0
     private var userId: Int = 0

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 // callForm 0 filters the active ads, any other value the inactive ones
 @AndroidEntryPoint
 class FilterGroupMyAdsFragment(var callForm: Int) :
-    BaseBottomSheetDialogFragment<FragmentFilterdGroupMyAdsBinding>() {
+    Hilt_FilterGroupMyAdsFragment<FragmentFilterdGroupMyAdsBinding>() {
     //region MEMBERS
     private val groupAdsViewModel: GroupAdsViewModel by activityViewModels()
     internal var getAllGroupAdsRequest: GetAllGroupAdsRequest? = null

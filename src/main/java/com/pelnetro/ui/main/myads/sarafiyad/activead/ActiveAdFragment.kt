@@ -37,7 +37,7 @@ import retrofit2.HttpException
 
 @AndroidEntryPoint
 class ActiveAdFragment :
-    BaseFragment<FragmentActiveAdBinding>() {
+    Hilt_ActiveAdFragment<FragmentActiveAdBinding>() {
     private var userId = 0
 
     val pelnetroAdsViewModel: PelnetroAdsViewModel by viewModels()

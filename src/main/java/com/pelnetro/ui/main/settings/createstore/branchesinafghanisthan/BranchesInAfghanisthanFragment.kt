@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BranchesInAfghanisthanFragment :
-    BaseFragment<FragmentBranchInAfghanisthanBinding>() {
+    Hilt_BranchesInAfghanisthanFragment<FragmentBranchInAfghanisthanBinding>() {
 
     private val viewModel: BranchesInAfghanistanViewModel by viewModels()
     private val createStoreViewModel: CreateStoreViewModel by activityViewModels()

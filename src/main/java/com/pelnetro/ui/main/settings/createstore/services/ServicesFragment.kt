@@ -17,7 +17,7 @@ import com.pelnetro.ui.main.settings.createstore.services.adapter.ServicesAdapte
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServicesFragment : BaseFragment<FragmentServicesBinding>() {
+class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>() {
     private val viewModel: ServicesViewModel by viewModels()
     /**
      * Scoped to the activity so the services picked here stay in CreateStoreViewModel after this

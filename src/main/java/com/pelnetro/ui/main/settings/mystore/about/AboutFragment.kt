@@ -48,7 +48,7 @@ class AboutFragment(
     private var pelnetroStoreId: Int, private var ad_user_id: Int, private var full_name: String, private var callFrom: Int
 
     // callFrom == 2 shows the call, chat and report actions
-) : BaseFragment<FragmentAboutBinding>() {
+) : Hilt_AboutFragment<FragmentAboutBinding>() {
     override fun inflateLayout(layoutInflater: LayoutInflater): FragmentAboutBinding {
         return FragmentAboutBinding.inflate(layoutInflater)
     }

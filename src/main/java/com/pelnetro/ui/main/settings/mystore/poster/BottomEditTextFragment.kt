@@ -14,7 +14,7 @@ class BottomEditTextFragment(
     var posterItem: GetPromotionalBannerListResponse,
     val onDataSet: (GetPromotionalBannerListResponse) -> Unit
 
-) : BaseBottomSheetFragment<FragmentBottomEditTextBinding>() {
+) : Hilt_BottomEditTextFragment<FragmentBottomEditTextBinding>() {
 
     lateinit var title: String
     lateinit var description: String

@@ -28,7 +28,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class BusinessCardSliderPosterFragment :
-    BaseFragment<FragmentBusinesscardSliderPosterBinding>() {
+    Hilt_BusinessCardSliderPosterFragment<FragmentBusinesscardSliderPosterBinding>() {
 
     lateinit var imageUri: Uri
 

@@ -22,7 +22,7 @@ import com.pelnetro.ui.main.settings.mystore.poster.adapter.PosterStoriesItemAda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PosterFragment : BaseFragment<FragmentPosterBinding>() {
+class PosterFragment : Hilt_PosterFragment<FragmentPosterBinding>() {
 
     private val viewModel: PelnetroAdsViewModel by viewModels()
     /**

@@ -31,7 +31,7 @@ import com.pelnetro.ui.main.settings.rateusonappstore.RateUsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReviewFragment(private var call_from: Int, val pelnetroStoreId:Int,private val ad_user_id:Int) : BaseFragment<FragmentReviewBinding>() {
+class ReviewFragment(private var call_from: Int, val pelnetroStoreId:Int,private val ad_user_id:Int) : Hilt_ReviewFragment<FragmentReviewBinding>() {
     private val reviewViewModel by viewModels<ReviewViewModel>()
     private val helpfulViewModel by viewModels<AddDeleteHelpfulReviewsViewModel>()
     var page_no:Int? = 0

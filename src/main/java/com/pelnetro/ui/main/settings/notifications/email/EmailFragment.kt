@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EmailFragment :
-    BaseFragment<FragmentEmailBinding>() {
+    Hilt_EmailFragment<FragmentEmailBinding>() {
 
     override fun inflateLayout(layoutInflater: LayoutInflater): FragmentEmailBinding {
         return FragmentEmailBinding.inflate(layoutInflater)

@@ -19,7 +19,7 @@ import com.pelnetro.ui.main.settings.notifications.NotificationSettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PushFragment : BaseFragment<FragmentPushBinding>() {
+class PushFragment : Hilt_PushFragment<FragmentPushBinding>() {
     private val viewModel: NotificationSettingViewModel by viewModels()
 
     override fun inflateLayout(layoutInflater: LayoutInflater): FragmentPushBinding {

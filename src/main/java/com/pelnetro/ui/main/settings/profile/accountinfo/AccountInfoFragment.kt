@@ -37,7 +37,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class AccountInfoFragment : BaseBindingFragment<FragmentAccountInfoBinding>(),
+class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>(),
     AddProfileImageFragment.FileTransferListener,
     SelectCountryBottomFragment.CountrySelectedListener,
     SelectStateBottomFragment.StateSelectedListener,

@@ -23,7 +23,7 @@ import `in`.aabhasjindal.otptextview.OTPListener
  * whether the title shows and whether a successful verification pops back.
  */
 @AndroidEntryPoint
-class ChangePhoneNumberFragment : BaseViewBindingFragment<FragmentChangePhoneNumberBinding>() {
+class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment<FragmentChangePhoneNumberBinding>() {
 
     private val sendVerifyOtpViewModel: SendVerifyOtpViewModel by viewModels()
     private var otpNumber: String? = null

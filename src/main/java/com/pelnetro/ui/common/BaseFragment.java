@@ -1,0 +1,68 @@
+package com.pelnetro.ui.common;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelnetro.R;
+
+/**
+ * Screen fragment built on a view binding. The binding is inflated in onCreateView; once the view
+ * exists, initViews() and then initObservers() run. Written in Java so that Kotlin subclasses can
+ * read the binding both as `binding` and as `getBinding()`.
+ */
+public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
+  private VB binding;
+
+  /** The host activity, set in onAttach. */
+  public Context mContext;
+
+  public VB getBinding() {
+    return binding;
+  }
+
+  @Nullable
+  public abstract VB inflateLayout(@NonNull LayoutInflater layoutInflater);
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    mContext = context;
+  }
+
+  @Nullable
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
+    binding = inflateLayout(inflater);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    initViews();
+    initObservers();
+  }
+
+  public void initViews() {
+  }
+
+  public void initObservers() {
+  }
+
+  /** The controller of the activity's main graph (R.id.mainNavHost), not of a nested host. */
+  public NavController findAppMainNavController() {
+    return NavHostFragment.findNavController(
+        requireActivity().getSupportFragmentManager().findFragmentById(R.id.mainNavHost));
+  }
+}

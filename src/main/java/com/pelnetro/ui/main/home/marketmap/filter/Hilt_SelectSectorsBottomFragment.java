@@ -1,0 +1,14 @@
+package com.pelnetro.ui.main.home.marketmap.filter;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.pelnetro.ui.app.HiltEntryPointBottomSheetFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_SelectSectorsBottomFragment<VB extends ViewBinding> extends HiltEntryPointBottomSheetFragment<VB> {
+  @Override
+  protected void inject() {
+    ((SelectSectorsBottomFragment_GeneratedInjector) generatedComponent()).injectSelectSectorsBottomFragment(UnsafeCasts.<SelectSectorsBottomFragment>unsafeCast(this));
+  }
+}

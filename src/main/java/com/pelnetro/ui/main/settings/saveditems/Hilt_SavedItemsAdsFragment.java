@@ -1,0 +1,14 @@
+package com.pelnetro.ui.main.settings.saveditems;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.pelnetro.ui.app.HiltEntryPointFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_SavedItemsAdsFragment<VB extends ViewBinding> extends HiltEntryPointFragment<VB> {
+  @Override
+  protected void inject() {
+    ((SavedItemsAdsFragment_GeneratedInjector) generatedComponent()).injectSavedItemsAdsFragment(UnsafeCasts.<SavedItemsAdsFragment>unsafeCast(this));
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelnetro.ui.splash
+
+interface UserCallback {
+    var userId: Int
+}

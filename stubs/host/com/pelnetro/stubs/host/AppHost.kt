@@ -1,0 +1,43 @@
+/*
+ * The host's part of running the app under Robolectric, for the tests and the start command: it
+ * starts the backend stand-in once per JVM, points the app's URL settings at it, installs the
+ * keystore stand-in, and lets the main looper run while the app waits on the network.
+ */
+package com.pelnetro.stubs.host
+
+import android.os.Looper
+import com.pelnetro.stubs.backend.BackendStub
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+object AppHost {
+    val backend: BackendStub by lazy {
+        BackendStub().also { System.setProperty("pelnetro.api.url", it.start()) }
+    }
+
+    fun install() {
+        backend
+        AndroidKeyStoreStub.install()
+    }
+
+    /** Runs [block] while the backend stand-in refuses connections, then brings it back on its port. */
+    fun withBackendDown(block: () -> Unit) {
+        val port = java.net.URI(backend.baseUrl).port
+        backend.stop()
+        try {
+            block()
+        } finally {
+            backend.start(port)
+        }
+    }
+
+    /** Runs the main looper until [done] holds, or fails after [seconds]. */
+    fun runUntil(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+        while (!done()) {
+            if (System.nanoTime() > end) throw AssertionError("timed out waiting on the app")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+}
