@@ -18,5 +18,5 @@ fun Fragment.safeNavigateWithFragment(
     inclusive: Boolean = false,
     options: NavOptions = buildAnimOptions(popupTo, inclusive)
 ) {
-    findNavController().safeNavigate(direction, popupTo, inclusive, options)
+    findNavController().safeNavigate(direction, popupTo, inclusive, options, bundle)
 }

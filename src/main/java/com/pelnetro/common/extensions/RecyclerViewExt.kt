@@ -137,7 +137,6 @@ fun RecyclerView.captureScreenshot(imageDrawable: Drawable): Bitmap {
         canvas.drawBitmap(myDrawableBitmap, 55F, 0F, null)
         return bitmap
     } catch (e: Exception) {
-        z
         e.printStackTrace()
     }
 

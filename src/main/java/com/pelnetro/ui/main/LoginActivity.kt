@@ -14,6 +14,7 @@ import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -58,7 +59,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                     GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 handleSignInResult(task)
             } else {
-                callbackManager.onActivityResult(result.resultCode, result.resultCode, result.data)
+                callbackManager.onActivityResult(
+                    CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
+                    result.resultCode,
+                    result.data
+                )
             }
         }
 
@@ -108,7 +113,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 // Sign out first so the account chooser is always shown
                 mGoogleSignInClient?.signOut()
                 val signInIntent = mGoogleSignInClient?.signInIntent
-                loginResultLauncher.launch(signInIntent)
+                signInIntent?.let { loginResultLauncher.launch(it) }
             } else {
                 ToastUtils.show(
                     this, getString(R.string.please_accept_terms_and_conditions)

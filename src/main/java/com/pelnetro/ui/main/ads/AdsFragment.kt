@@ -39,7 +39,7 @@ class AdsFragment : BaseFragment<FragmentAdsBinding>() {
 
         binding.tvLocation.setOnClickListener {
             // The picked place is only written to the label here; it is not saved to shared prefs.
-            SelectLocationBottomFragment(onPlaceSelected = {
+            SelectLocationBottomFragment(onLocationSelected = {
                 binding.tvLocation.setText(it)
             }).also { frag -> frag.show(childFragmentManager, frag.tag) }
         }

@@ -123,13 +123,13 @@ class PaymentMethodSelectionBottomFragment :
         binding.btnAddPaymentMethod.setOnClickListener {
             // With an empty list in the activity-scoped model there is nothing to submit, so the
             // screen is popped without an API call.
-            if (paymentMethodviewModel.paymentMethod.size != 0) {
+            if (paymentMethodviewModel.getPaymentMethod().size != 0) {
                 checkAddPayment = true
                 // The selected ids come from the activity-scoped model, the same one the adapter
                 // is built with, while the result is observed on the fragment-scoped model.
                 viewModel.addUserPaymentMethod(
                     AddUserPaymentMethodRequest(
-                        paymentMethodviewModel.settingPaymentIds
+                        paymentMethodviewModel.getSettingPaymentIds()
                     )
                 )
             } else {

@@ -114,10 +114,18 @@ class ReportFragment(private var call_from: Int?, private var review_id: Int?) :
             viewLifecycleOwner,
             ::handleReportUSerChat
         )
+        // The store streams carry ApiResponse<Boolean>; its flag and message go on as a BaseResponse.
         addReportPelnetroStoreviewModel.addReportReviewResponse.safeObserve(
-            viewLifecycleOwner,
-            ::handleReport
-        )
+            viewLifecycleOwner
+        ) {
+            handleReport(
+                when (it) {
+                    is UiState.Success -> UiState.Success(BaseResponse(it.data.data, it.data.message))
+                    is UiState.Loading -> it
+                    is UiState.Error -> it
+                }
+            )
+        }
         // The group view model feeds two streams, and both share handleReport with the store
         // review stream.
         addReportGroupAdviewModel.addReportReviewResponse.safeObserve(

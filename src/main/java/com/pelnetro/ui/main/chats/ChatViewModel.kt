@@ -36,7 +36,7 @@ class ChatViewModel @Inject constructor(
     private val chatsRepository: ChatsRepository
 ) : BaseViewModel() {
 
-    private val chatList = arrayListOf<UserChatData>()
+    private val chatList = arrayListOf<UserChatData?>()
     var totalRecords = 0
     var isLastSelectedType = 0
 

@@ -171,7 +171,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
         })
         binding.ivAttach.setOnClickListener {
             val AddProfileImage = AddProfileImageFragment()
-            AddProfileImage.fileTransferListener = this
+            AddProfileImage.setFileTransferListener(this)
             AddProfileImage.show(childFragmentManager, "Add Profile")
         }
         binding.tvSend.setOnClickListener {
@@ -240,10 +240,10 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
                 val request = SendMessageRequest(
                     messageType = messageType,
                     message = binding.etTypeMessage.text.toString(),
-                    profileImage = profileImage,
-                    name = fullName,
-                    userId = name,
-                    time = time
+                    senderProfileImage = profileImage,
+                    senderFullName = fullName,
+                    senderId = name,
+                    chatTime = time
                 )
                 chatViewModel.sendMessage(request)
             }
@@ -257,10 +257,10 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
                 val request = SendMessageRequest(
                     messageType = messageType,
                     fileUrl = file_url,
-                    profileImage = profileImage,
-                    name = fullName,
-                    userId = name,
-                    time = time
+                    senderProfileImage = profileImage,
+                    senderFullName = fullName,
+                    senderId = name,
+                    chatTime = time
                 )
                 chatViewModel.sendMessage(request)
 
@@ -280,7 +280,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
 
 
     private fun initializeChat(chatid: String?) {
-        chatViewModel.initSocket(chatid)
+        chatid?.let { chatViewModel.initSocket(it) }
 
     }
 
@@ -316,14 +316,12 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
                 Timber.d("ImageURL>> $imageUrl")
                 binding.ivStoreImage.loadImageWithPlaceHolder(
                     imageUrl,
-                    isDark = false,
-                    dontTransform = true,
                     placeHolder = R.drawable.no_store_image
                 )
                 binding.cardStore.setOnClickListener {
                     findAppMainNavController().safeNavigate(
                         R.id.mysarafiyStoreFragment,
-                        args = Bundle().apply {
+                        bundle = Bundle().apply {
                             // A null id is sent as 0.
                             putInt("id", response?.id ?: 0)
                             putInt("call_from", 2)
@@ -350,14 +348,12 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
 
                 binding.ivPelnetroProfile.loadImageWithPlaceHolder(
                     SharedPrefsManager.getStr("base_image_url") + response?.ad_cover_image,
-                    isDark = false,
-                    dontTransform = false,
                     placeHolder = R.drawable.no_store_image
                 )
                 binding.cardPelnetroStoreAd.setOnClickListener {
                     findAppMainNavController().safeNavigate(
                         R.id.pelnetroAdDetailsFragment,
-                        args = Bundle().apply {
+                        bundle = Bundle().apply {
                             putInt("call_from", 1)
                             // Here a null id is left out of the bundle instead.
                             response?.id?.let { putInt("id", it) }
@@ -480,7 +476,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
                 binding.cardGroupSelf.setOnClickListener {
                     findAppMainNavController().safeNavigate(
                         R.id.groupMessageDetailsFragment,
-                        args = Bundle().apply {
+                        bundle = Bundle().apply {
                             putInt("type", 0)
                             putInt("id", response?.id ?: 0)
                             putBoolean("pelnetroStore", response?.isSharafyStore ?: false)

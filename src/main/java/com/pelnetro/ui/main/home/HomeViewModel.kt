@@ -42,8 +42,8 @@ class HomeViewModel @Inject constructor(
             _marketListResponse.value = UiState.Loading()
             try {
                 val result = userRepository.getMarketList(
-                    marketFor = marketFor,
-                    header = baseHeader
+                    type = marketFor,
+                    headerMap = baseHeader
                 )
                 _marketListResponse.value = UiState.Success(result)
             } catch (e: Exception) {
@@ -58,8 +58,8 @@ class HomeViewModel @Inject constructor(
             _userDashboardResponse.value = UiState.Loading()
             try {
                 val result = userRepository.getUserDashboard(
-                    request = getUserDashBoardRequest,
-                    header = baseHeader
+                    getUserDashBoardRequest = getUserDashBoardRequest,
+                    headerMap = baseHeader
                 )
                 // This is assigned before Success is posted, so an observer reading afghanDate
                 // when Success arrives gets the new value.

@@ -120,7 +120,7 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
                 // call_from 1 marks entry from the try-now button. The filter button passes no
                 // arguments.
                 findNavController().safeNavigate(
-                    R.id.pelnetroFinderFragment, Bundle().apply {
+                    R.id.pelnetroFinderFragment, bundle = Bundle().apply {
                         putInt("call_from", 1)
                     }
                 )
@@ -151,7 +151,7 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
 
                 // This is the record total, not a page count. It is the same figure isLastPage
                 // compares the item count against.
-                override fun getTotalPageCount(): Int {
+                override val totalPageCount: Int get() {
                     return pelnetroViewModel.totalRecords
                 }
 
@@ -241,7 +241,7 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
             1 -> {
                 findAppMainNavController().safeNavigate(
                     R.id.mysarafiyStoreFragment,
-                    Bundle().apply {
+                    bundle = Bundle().apply {
                         putInt("id", i)
                         putInt("call_from", 2)
                     })
@@ -266,7 +266,7 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
             0 -> {
                 findAppMainNavController().safeNavigate(
                     R.id.mysarafiyStoreFragment,
-                    Bundle().apply {
+                    bundle = Bundle().apply {
                         putInt("id", i)
                         putInt("call_from", 2)
                     })
@@ -284,7 +284,7 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
                     // The chat id joins a leading 1, the item id, the item's userId and the stored
                     // user_id. For example, i=5, userId=12 and user_id=40 give "1_5_12_40".
                     val chatId = "1_" + i + "_" + userId + "_" + storeUserId
-                    findAppMainNavController().safeNavigate(R.id.messageFragment, Bundle().apply {
+                    findAppMainNavController().safeNavigate(R.id.messageFragment, bundle = Bundle().apply {
                         putString("chat_id", chatId)
                         putString("user_name", fullName)
                         putInt("type", 1)
@@ -321,7 +321,7 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
                 val moreOptionsReportDeleteFragment =
                     MoreOptionsReportDeleteFragment(i, 3, userId ?: 0)
 
-                moreOptionsReportDeleteFragment.setItemClickListener(object :
+                moreOptionsReportDeleteFragment.itemClickListener = (object :
                     MoreOptionsReportDeleteFragment.ItemClickListener {
                     // After a report or delete, the first page is requested again so the list
                     // reflects the change.

@@ -25,7 +25,7 @@ class PelnetroViewModel @Inject constructor(
     var totalRecordsfilter = 0
     var toUserId = 0
     var countryIds: ArrayList<Int> = ArrayList()
-    var stateIds: ArrayList<Int> = ArrayList()
+    var stateIds: ArrayList<Int?> = ArrayList()
     var cityIds: ArrayList<Int> = ArrayList()
     var stateId:Int? = null
     var stateIdReceive:Int? = null

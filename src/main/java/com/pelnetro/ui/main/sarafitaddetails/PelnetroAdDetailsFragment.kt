@@ -68,7 +68,7 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
      * adds a details screen to the back stack.
      */
     private val similarAdsAdapter by lazy {
-        PelnetroSimilarAdsAdapter(onItemClicked = { id ->
+        PelnetroSimilarAdsAdapter(onSimilarAdsClick = { id ->
             findAppMainNavController().safeNavigate(
                 R.id.pelnetroAdDetailsFragment, bundle = Bundle().apply {
                     putInt("call_from", 3)
@@ -286,7 +286,7 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
                 ProgressDialogUtil.showProgressDialog(requireContext())
             }
 
-            is UiState.Success<*> -> {
+            is UiState.Success -> {
                 val storeAdsDetailsResponse = uiState.data.data
                 // Statistics are shown only when the ad's user_id equals the stored user id. A
                 // null response or null user_id compares false and hides them.
@@ -382,8 +382,8 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
                     binding.cardPelnetro.visibility = View.VISIBLE
                 }
                 binding.ivPelnetroProfile.loadImageWithPlaceHolder(
-                    image = SharedPrefsManager.getStr("base_image_url") + storeAdsDetailsResponse?.store_profile_image,
-                    placeholder = R.drawable.no_store_image,
+                    path = SharedPrefsManager.getStr("base_image_url") + storeAdsDetailsResponse?.store_profile_image,
+                    placeHolder = R.drawable.no_store_image,
                 )
                 binding.tvPelnetroName.text = storeAdsDetailsResponse?.store_name ?: ""
                 binding.rattingBar.rating =

@@ -25,7 +25,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SelectCityBottomFragment :
     Hilt_SelectCityBottomFragment<FragmentSelectCountryBinding>() {
-    var valueSelectedListener: CitySelectedListener? = null
+    private var valueSelectedListener: CitySelectedListener? = null
+
+    fun setValueSelectedListener(listener: CitySelectedListener?) {
+        valueSelectedListener = listener
+    }
 
     private val cityList = mutableListOf<GetCityListResponse>()
 

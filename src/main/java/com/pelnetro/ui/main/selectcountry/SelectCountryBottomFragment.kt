@@ -39,7 +39,11 @@ class SelectCountryBottomFragment :
 
     private val sharedViewModel: SelectCountryBottomViewModel by activityViewModels()
     private val viewModel: SelectCountryBottomViewModel by viewModels()
-    var valueSelectedListener: CountrySelectedListener? = null
+    private var valueSelectedListener: CountrySelectedListener? = null
+
+    fun setValueSelectedListener(listener: CountrySelectedListener?) {
+        valueSelectedListener = listener
+    }
     /**
      * The position must index countryList. The id must be non-null because of the !! below; null
      * text fields arrive as the string "null" via toString().

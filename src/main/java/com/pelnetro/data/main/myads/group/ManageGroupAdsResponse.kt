@@ -20,19 +20,22 @@ data class ManageGroupAdsResponse(
     val wantPaymentMethodsList: List<HaveWantPaymentMethod>
 ) : Parcelable {
 
-    // Parcelling is not supported; reading from a parcel always fails
+    // Reads in the order writeToParcel writes. A value that was null in a Gson-built response
+    // comes back empty.
     constructor(parcel: Parcel) : this(
-        TODO("data"),
-        TODO("havePaymentMethodsList"),
-        TODO("wantPaymentMethodsList")
+        parcel.readParcelable(GroupAdsData::class.java.classLoader) ?: GroupAdsData(),
+        parcel.createTypedArrayList(HaveWantPaymentMethod) ?: arrayListOf(),
+        parcel.createTypedArrayList(HaveWantPaymentMethod) ?: arrayListOf()
     )
 
     override fun describeContents(): Int {
-        TODO("Not yet implemented")
+        return 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        TODO("Not yet implemented")
+        dest.writeParcelable(data, flags)
+        dest.writeTypedList(havePaymentMethodsList)
+        dest.writeTypedList(wantPaymentMethodsList)
     }
 
     /**

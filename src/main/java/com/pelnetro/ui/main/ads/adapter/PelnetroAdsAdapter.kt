@@ -63,9 +63,8 @@ class PelnetroAdsAdapter(val itemClick: (typ: Int, id: Int, user_id: Int) -> Uni
                 // added.
                 ivPelnetroProfile.loadImageWithPlaceHolder(
                     "${SharedPrefsManager.getStr("base_image_url")}${item.ad_cover_image}",
-                    isRound = false,
-                    isBlur = false,
-                    placeHolderImage = R.drawable.no_store_image
+                    isCircle = false,
+                    placeHolder = R.drawable.no_store_image
                 )
 
                 root.setOnClickListener {

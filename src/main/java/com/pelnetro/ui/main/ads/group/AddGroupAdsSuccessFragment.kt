@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import com.google.gson.Gson
 
 import com.pelnetro.R
 import com.pelnetro.common.extensions.hide
@@ -65,7 +66,7 @@ class AddGroupAdsSuccessFragment :
         when (callFrom) {
             1 -> {
                 manageGroupAdsResponse =
-                    requireArguments().getParcelable<ManageGroupAdsResponse>("data")
+                    Gson().fromJson(requireArguments().getString("data"), ManageGroupAdsResponse::class.java)
                 binding.layoutGroup.root.show()
                 // The more-options button is hidden on this card, so the listener set in
                 // setGroupData has no effect while it stays hidden.

@@ -139,11 +139,11 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
             4 -> {
                 // Add report and delete item
                 val reportDeleteFragment = MoreOptionsReportDeleteFragment(i, 5, userId)
-                reportDeleteFragment.setItemClickListener(object : MoreOptionsReportDeleteFragment.ItemClickListener {
+                reportDeleteFragment.itemClickListener = (object : MoreOptionsReportDeleteFragment.ItemClickListener {
                     override fun onItemClick() {
                         // After a report or delete, the list restarts from page 1 so that the
                         // affected item disappears.
-                        groupAdsViewModel.setPageCount(1)
+                        groupAdsViewModel.pageCount = 1
                         (adapter.items as ArrayList<GroupAdsData>).clear()
                         callGroupsAds()
                     }
@@ -181,7 +181,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
         // Resets the page to 1, so the success handler replaces the list instead of appending to
         // it.
         binding.swipe.setOnRefreshListener {
-            groupAdsViewModel.setPageCount(1)
+            groupAdsViewModel.pageCount = 1
             callGroupsAds()
         }
 
@@ -191,12 +191,12 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                 val intent = Intent(requireContext(), LoginActivity::class.java)
                 loginResultLauncher.launch(intent)
             } else {
-                AddGroupAdsFragment(key = 1, id = adId).show(childFragmentManager, "")
+                AddGroupAdsFragment(callFrom = 1, id = adId).show(childFragmentManager, "")
             }
         }
         binding.tvFilter.setOnClickListener {
             val filterFragment = FilterGroupAdsFragment()
-            filterFragment.setItemClickListener(object : FilterGroupAdsFragment.ItemQueryClickListener {
+            filterFragment.itemClickListener = (object : FilterGroupAdsFragment.ItemQueryClickListener {
                 override fun onItemClick(
                     getAllGroupAdsRequest: GetAllGroupAdsRequest,
                     parameterCount: String
@@ -208,7 +208,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                     (adapter.items as MutableList<GroupAdsData>).clear()
                     // The adapter is cleared and the page is reset before fetching, so the
                     // filtered results start a fresh list.
-                    groupAdsViewModel.setPageCount(1)
+                    groupAdsViewModel.pageCount = 1
                     callGroupsAds()
                 }
 
@@ -227,20 +227,20 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                     // cannot start a duplicate load. The flag is cleared again by Success, Error
                     // or any other state.
                     isLoadingData = true
-                    groupAdsViewModel.setPageCount(groupAdsViewModel.pageCount + 1)
+                    groupAdsViewModel.pageCount = groupAdsViewModel.pageCount + 1
                     callGroupsAds()
                 }
             }
 
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 return groupAdsViewModel.totalRecords
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return adapter.itemCount == groupAdsViewModel.totalPages
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isLoadingData
             }
 
@@ -268,7 +268,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
     // endregion
 
     // region handleResponses
-    internal fun handleGetAllGroupAd(uiState: UiState<ApiResponse<GetAllGroupAdsResponse>>) {
+    internal fun handleGetAllGroupAd(uiState: UiState<ApiResponse<GetAllGroupAdsResponse?>>) {
         when (uiState) {
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()

@@ -73,7 +73,7 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
         if (value == 0){
             findAppMainNavController().safeNavigate(
                 R.id.pelnetroAdDetailsFragment,
-                args = Bundle().apply {
+                bundle = Bundle().apply {
                     putInt("call_from", 1)
                     putInt("id", id)
                 }
@@ -81,7 +81,7 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
         }
         if (value==1){
             val moreOptionsReportDeleteFragment = MoreOptionsReportDeleteFragment(id,6,userId)
-            moreOptionsReportDeleteFragment.setItemClickListener(object :
+            moreOptionsReportDeleteFragment.itemClickListener = (object :
                 MoreOptionsReportDeleteFragment.ItemClickListener {
                 // After the options sheet reports an action, the list is emptied, paging restarts
                 // at 1 and the ads are reloaded.
@@ -152,7 +152,7 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
 
         binding.tvFilter.setOnClickListener(View.OnClickListener {
             val filterAdsPelnetroFragment = FilterPelnetroAdsFragment()
-            filterAdsPelnetroFragment.setItemClickListener(object : FilterPelnetroAdsFragment.ItemQueryClickListener{
+            filterAdsPelnetroFragment.itemClickListener = (object : FilterPelnetroAdsFragment.ItemQueryClickListener{
                 override fun onItemClick(
                     getAllStoreAdsRequest: GetAllStoreAdsRequest,
                     filterCount: String
@@ -174,11 +174,11 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
         })
 
         binding.rvPelnetroAds.addOnScrollListener(object : PaginationScrollListener(binding.rvPelnetroAds.layoutManager as LinearLayoutManager) {
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 // This compares the adapter item count with totalPages.
                 return adapter.itemCount==pelnetroAdsViewModel.totalPages
             }
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isLoadingData
             }
 
@@ -194,7 +194,7 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
                 }
             }
 
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 return pelnetroAdsViewModel.totalRecords
             }
 

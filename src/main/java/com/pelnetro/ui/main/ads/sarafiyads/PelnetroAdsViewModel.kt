@@ -209,7 +209,7 @@ class PelnetroAdsViewModel @Inject constructor(private val adsRepository: AdsRep
                 val response =
                     adsRepository.addStoreAds(
                         requestBodyMap,
-                        coverPhotos,
+                        coverPhotos.orEmpty(),
                         getBaseHeader()
                     )
                 _storeAdsDetailsResponse.setSuccess(response)
@@ -260,7 +260,7 @@ class PelnetroAdsViewModel @Inject constructor(private val adsRepository: AdsRep
                 val response =
                     adsRepository.updateStoreAds(
                         requestBodyMap,
-                        coverPhotos,
+                        coverPhotos.orEmpty(),
                         getBaseHeader()
                     )
                 _updateAdsDetailsResponse.setSuccess(response)

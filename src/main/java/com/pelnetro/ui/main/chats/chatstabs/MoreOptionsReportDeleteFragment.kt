@@ -46,7 +46,7 @@ class MoreOptionsReportDeleteFragment(private val id: Int?, private val callFrom
                     // this one; its callback dismisses this fragment, which also removes the
                     // child.
                     val fragment = ReportFragment(1, id)
-                    fragment.setItemClick(object : ReportFragment.OnItemClickListner {
+                    fragment.itemClick = (object : ReportFragment.OnItemClickListner {
                         override fun onItemClick() {
                             dismiss()
                         }
@@ -57,7 +57,7 @@ class MoreOptionsReportDeleteFragment(private val id: Int?, private val callFrom
             2-> {
                 binding.tvReport.setOnClickListener {
                     val fragment = ReportFragment(2, id)
-                    fragment.setItemClick(object : ReportFragment.OnItemClickListner {
+                    fragment.itemClick = (object : ReportFragment.OnItemClickListner {
                         override fun onItemClick() {
                             dismiss()
                         }
@@ -68,7 +68,7 @@ class MoreOptionsReportDeleteFragment(private val id: Int?, private val callFrom
             3-> {
                 binding.tvReport.setOnClickListener {
                     val fragment = ReportFragment(3, id)
-                    fragment.setItemClick(object : ReportFragment.OnItemClickListner {
+                    fragment.itemClick = (object : ReportFragment.OnItemClickListner {
                         override fun onItemClick() {
                             dismiss()
                         }
@@ -83,7 +83,7 @@ class MoreOptionsReportDeleteFragment(private val id: Int?, private val callFrom
             5-> {
                 binding.tvReport.setOnClickListener {
                     val fragment = ReportFragment(5, id)
-                    fragment.setItemClick(object : ReportFragment.OnItemClickListner {
+                    fragment.itemClick = (object : ReportFragment.OnItemClickListner {
                         override fun onItemClick() {
                             dismiss()
                         }
@@ -94,7 +94,7 @@ class MoreOptionsReportDeleteFragment(private val id: Int?, private val callFrom
             6-> {
                 binding.tvReport.setOnClickListener {
                     val fragment = ReportFragment(6, id)
-                    fragment.setItemClick(object : ReportFragment.OnItemClickListner {
+                    fragment.itemClick = (object : ReportFragment.OnItemClickListner {
                         override fun onItemClick() {
                             dismiss()
                         }

@@ -66,7 +66,7 @@ class CommoditiesFragment : Hilt_CommoditiesFragment<FragmentCommoditiesBinding>
     fun onItemClick(position: Int, marketName : String) {
         lastSelectedMarketName = marketName
         binding.tvSelectedMarket.text = lastSelectedMarketName
-        binding.switchMarketOpen.isChecked = adapterMarketList.getItemAt(position).isOpen() == 1
+        binding.switchMarketOpen.isChecked = adapterMarketList.getItemAt(position).isOpen == 1
         calledFromAutoUpdate = false
         // A market with a null id is stored as 0, which the next market-list load treats as no
         // selection.
@@ -122,8 +122,8 @@ class CommoditiesFragment : Hilt_CommoditiesFragment<FragmentCommoditiesBinding>
                     if (model != null) {
                         // Mark the selection on the model before addAll, so the adapter receives
                         // the list with the selected market already flagged.
-                        model.setSelected(true)
-                        binding.switchMarketOpen.isChecked = model.isOpen() == 1
+                        model.isSelected = true
+                        binding.switchMarketOpen.isChecked = model.isOpen == 1
                     }
                     adapterMarketList.addAll(currentList,false)
                     calledFromAutoUpdate = false
@@ -202,7 +202,7 @@ class CommoditiesFragment : Hilt_CommoditiesFragment<FragmentCommoditiesBinding>
             is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog()
                 // A null payload is passed as an empty list rather than skipped.
-                adapter.addAll(it.data.data?.dashboardData ?: arrayListOf(), true)
+                adapter.addAll((it.data.data?.dashboardData ?: arrayListOf()).filterNotNull(), true)
                 it.data.data?.let { parent ->
                     date = parent.indianDate + "\n" + parent.afghanDate
                 }

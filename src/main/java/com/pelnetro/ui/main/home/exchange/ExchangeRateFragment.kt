@@ -66,9 +66,9 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment<FragmentExchangeRateBindi
 
     fun callData(marketId: Int?) {
         val getUserDashboardReq = GetUserDashBoardRequest(
-            currencyType = 2,
+            type = 2,
             marketId = marketId,
-            fcmToken = SharedPrefsManager.getStr("device_token")
+            deviceToken = SharedPrefsManager.getStr("device_token")
         )
 
         viewModel.getUserDashboard(getUserDashboardReq)
@@ -107,7 +107,7 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment<FragmentExchangeRateBindi
         // The adapter lives on the fragment, not the view, so after the view is recreated its
         // markets are reused instead of fetched again.
         if (adapterMarketList.items.isEmpty()) {
-            viewModel.getMarketList(currencyType = 2)
+            viewModel.getMarketList(marketFor = 2)
         }
         with(binding) {
             rvCountry.adapter = adapterMarketList
@@ -181,7 +181,7 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment<FragmentExchangeRateBindi
                 // A null payload becomes an empty list, which checkNoData turns into the no-data
                 // view.
                 var list = uiState.data.data?.dashboardData ?: ArrayList<GetUserDashboardResponse>()
-                adapter.addAll(list, true)
+                adapter.addAll(list.filterNotNull(), true)
                 uiState.data.data?.let {
                     // Both calendar dates are shown on two lines and also saved to shared prefs.
                     date = it.indianDate + "\n" + it.afghanDate

@@ -78,7 +78,7 @@ class NotificationHomeFragment :
                     // Clearing first makes each success replace the list instead of appending to
                     // it.
                     adapter.clearAdapter()
-                    adapter.addAll(it)
+                    adapter.addAll(it.filterNotNull())
                 }
                 // This runs even when the list was not replaced, so the empty-state view always
                 // matches the adapter's current items.

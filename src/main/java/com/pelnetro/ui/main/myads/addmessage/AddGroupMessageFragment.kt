@@ -177,7 +177,7 @@ class AddGroupMessageFragment :
             etPaymentMethodHave.setOnClickListener {
                 checkPaymentWantHave = true
                 val addPaymentMethodBottomSheetFragment = AddPaymentMethodBottomSheetFragment()
-                addPaymentMethodBottomSheetFragment.setItemClickListener(this@AddGroupMessageFragment)
+                addPaymentMethodBottomSheetFragment.itemClickListener = this@AddGroupMessageFragment
                 addPaymentMethodBottomSheetFragment.show(
                     childFragmentManager,
                     addPaymentMethodBottomSheetFragment.tag
@@ -187,7 +187,7 @@ class AddGroupMessageFragment :
             etPaymentMethodWant.setOnClickListener {
                 checkPaymentWantHave = false
                 val addPaymentMethodBottomSheetFragment = AddPaymentMethodBottomSheetFragment()
-                addPaymentMethodBottomSheetFragment.setItemClickListener(this@AddGroupMessageFragment)
+                addPaymentMethodBottomSheetFragment.itemClickListener = this@AddGroupMessageFragment
                 addPaymentMethodBottomSheetFragment.show(
                     childFragmentManager,
                     addPaymentMethodBottomSheetFragment.tag
@@ -198,7 +198,7 @@ class AddGroupMessageFragment :
             btnSendMessage.setOnClickListener {
                 findAppMainNavController().safeNavigate(
                     R.id.addMessageSuccessFragment,
-                    navArgs = Bundle().apply {
+                    bundle = Bundle().apply {
                         putInt("call_from", 1)
                     }
                 )
@@ -413,21 +413,21 @@ class AddGroupMessageFragment :
             currencySymbolHave = currencySymbol
             // The currency id stored here is the picked country's id, converted to text.
             currencyIdHave = countryId.toString()
-            binding.etUnitHave.text = name
+            binding.etUnitHave.setText(name)
         } else {
             currencySymbolWant = currencySymbol
             currencyIdWant = countryId.toString()
-            binding.etUnitWant.text = name
+            binding.etUnitWant.setText(name)
         }
 
         if (checkCountryWantHave) {
             countryIdHave =countryId.toString()
             countryNameHave = name
-            binding.etCountryHave.text = countryNameHave
+            binding.etCountryHave.setText(countryNameHave)
         } else {
             countryIdWant = countryId.toString()
             countryNameWant = name
-            binding.etCountryWant.text = countryNameWant
+            binding.etCountryWant.setText(countryNameWant)
         }
     }
 
@@ -439,11 +439,11 @@ class AddGroupMessageFragment :
         if (checkStateWantHave){
             stateIdHave = countryId.toString()
             stateNameHave = name.toString()
-            binding.etStateHave.text = stateNameHave
+            binding.etStateHave.setText(stateNameHave)
         }else{
             stateIdWant = countryId.toString()
             stateNameWant = name.toString()
-            binding.etStateWant.text = stateNameWant
+            binding.etStateWant.setText(stateNameWant)
         }
     }
 
@@ -454,11 +454,11 @@ class AddGroupMessageFragment :
         if (checkCityWantHave){
             cityIdHave = countryId.toString()
             cityNameHave = name
-            binding.etCityHave.text = cityNameHave
+            binding.etCityHave.setText(cityNameHave)
         }else{
             cityIdWant = countryId.toString()
             cityNameWant = name
-            binding.etCityWant.text = cityNameWant
+            binding.etCityWant.setText(cityNameWant)
         }
     }
 
@@ -469,9 +469,9 @@ class AddGroupMessageFragment :
     override fun onItemClick(items: ArrayList<PaymentMethodResponse>) {
         Log.d("selectedItem", items.toString())
         if (checkPaymentWantHave){
-            binding.etPaymentMethodHave.text = items.joinToString(",")
+            binding.etPaymentMethodHave.setText(items.joinToString(","))
         }else{
-            binding.etPaymentMethodWant.text = items.joinToString(",")
+            binding.etPaymentMethodWant.setText(items.joinToString(","))
         }
     }
 }

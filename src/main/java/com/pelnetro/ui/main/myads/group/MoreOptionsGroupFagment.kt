@@ -78,7 +78,7 @@ class MoreOptionsGroupFagment(
         binding.tvEditDetails.setOnClickListener {
             // Edit Details
             val addGroupAdsFragment = AddGroupAdsFragment(2, id)
-            addGroupAdsFragment.setItemClickListener(object : AddGroupAdsFragment.ItemClickListener{
+            addGroupAdsFragment.itemClickListener = (object : AddGroupAdsFragment.ItemClickListener{
 
                 // After the edit sheet reports success, this sheet closes and the owner is asked
                 // to reload; nothing reloads if no refresher is set.

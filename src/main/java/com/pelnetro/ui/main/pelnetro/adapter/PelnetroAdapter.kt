@@ -16,7 +16,7 @@ import com.pelnetro.ui.common.BaseRecyclerViewHolder
  * store_link.
  */
 class PelnetroAdapter(
-    val itemClick: (itemType: Int?, id:Int?, user_id:Int?, userName:String?,phoneNumber:String?, store_link:String?)->Unit
+    val itemClick: (itemType: Int, id:Int, user_id:Int?, userName:String?,phoneNumber:String?, store_link:String?)->Unit
 ) : BaseRecyclerViewAdapter<DataPelnetroResponse, PelnetroAdapter.MyViewHolder>() {
 
 

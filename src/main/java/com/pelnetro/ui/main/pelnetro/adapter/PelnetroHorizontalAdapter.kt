@@ -17,7 +17,7 @@ import com.pelnetro.ui.common.BaseRecyclerViewHolder
  * tap.
  */
 class PelnetroHorizontalAdapter(
-    val itemClick: (calendarInt: Int?, itemType: Int?)->Unit
+    val itemClick: (calendarInt: Int, itemType: Int)->Unit
 ) : BaseRecyclerViewAdapter<RemainingReview, PelnetroHorizontalAdapter.MyViewHolder>(){
 
     inner class MyViewHolder(val binding: ItemPelnetroHorizontalBinding) :

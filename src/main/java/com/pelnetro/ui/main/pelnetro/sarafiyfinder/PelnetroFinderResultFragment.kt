@@ -78,9 +78,9 @@ class PelnetroFinderResultFragment :
         super.initViews()
 
         // The ids are joined as comma-separated text, so [3, 5] becomes "3,5".
-        countryIds = pelnetroActivityViewModel.getCountryIds().joinToString(",")
-        stateIds = pelnetroActivityViewModel.getStateIds().joinToString(",")
-        cityIds = pelnetroActivityViewModel.getCityIds().joinToString(",")
+        countryIds = pelnetroActivityViewModel.countryIds.joinToString(",")
+        stateIds = pelnetroActivityViewModel.stateIds.joinToString(",")
+        cityIds = pelnetroActivityViewModel.cityIds.joinToString(",")
 
         binding.actionBar.tvTitle.text = getString(R.string.text_pelnetro_finder)
         binding.actionBar.ivBack.setOnClickListener {
@@ -106,7 +106,7 @@ class PelnetroFinderResultFragment :
             // swipe spinner is already visible. The flag is cleared there.
             isCallFromSwipe = true
             // A refresh restarts paging from page 1 with the same filter ids.
-            pelnetroViewModel.setPageCountfilter(1)
+            pelnetroViewModel.pageCountfilter = 1
             pelnetroViewModel.getAllPelnetroStoreFilter(
                 GetAllPelnetroStoreRequest.Builder()
                     .page_no("1")
@@ -125,11 +125,11 @@ class PelnetroFinderResultFragment :
             override fun loadMoreItems() {
                 // More pages are requested only while the adapter holds fewer items than
                 // total_records. For example, with 10 items and 25 in total, page 2 is fetched.
-                if(adapter.getItems().size < pelnetroViewModel.getTotalRecordsfilter()) {
+                if(adapter.getItems().size < pelnetroViewModel.totalRecordsfilter) {
                     // The counter is advanced before the request, so page_no names the page being
                     // fetched. A counter of 1 becomes "2".
-                    pelnetroViewModel.setPageCountfilter(pelnetroViewModel.getPageCountfilter() + 1)
-                    page_no = (pelnetroViewModel.getPageCountfilter()).toString()
+                    pelnetroViewModel.pageCountfilter = pelnetroViewModel.pageCountfilter + 1
+                    page_no = (pelnetroViewModel.pageCountfilter).toString()
                     pelnetroViewModel.getAllPelnetroStoreFilter(
                         GetAllPelnetroStoreRequest.Builder()
                             .page_no(page_no)
@@ -142,12 +142,12 @@ class PelnetroFinderResultFragment :
             }
 
             override val totalPageCount: Int
-                get() = pelnetroViewModel.getTotalRecordsfilter()
+                get() = pelnetroViewModel.totalRecordsfilter
 
             override val isLastPage: Boolean
-                get() = adapter.itemCount == pelnetroViewModel.getTotalRecordsfilter()
+                get() = adapter.itemCount == pelnetroViewModel.totalRecordsfilter
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 // The progress view's visibility acts as the in-flight flag, so no further page is
                 // requested while it shows.
                 if (binding.progress.visibility == View.VISIBLE) {
@@ -202,12 +202,12 @@ class PelnetroFinderResultFragment :
                 4 -> {
                     // userId is passed twice, the second time falling back to 0 when it is null.
                     val moreOptionsReportDeleteFragment = MoreOptionsReportDeleteFragment(userId,3,userId ?: 0)
-                    moreOptionsReportDeleteFragment.setItemClickListener(object : MoreOptionsReportDeleteFragment.ItemClickListener {
+                    moreOptionsReportDeleteFragment.itemClickListener = (object : MoreOptionsReportDeleteFragment.ItemClickListener {
                         override fun onItemClick() {
                             // After the sheet's action, the counter and the list are reset before
                             // page 1 is fetched again. The cast requires getItems to return an
                             // ArrayList; otherwise it throws ClassCastException.
-                            pelnetroViewModel.setPageCountfilter(1)
+                            pelnetroViewModel.pageCountfilter = 1
                             (adapter.getItems() as ArrayList<DataPelnetroResponse>).clear()
                             pelnetroViewModel.getAllPelnetroStoreFilter(
                                 GetAllPelnetroStoreRequest.Builder()

@@ -39,7 +39,7 @@ class BlockedUserViewModel @Inject constructor(
             try {
                 _getBlockedUsersResponse.setSuccess(
                     userRepository.getBlockedUserSetting(
-                        header = getBaseHeader()
+                        headerMap = getBaseHeader()
                     )
                 )
             } catch (e: Exception) {

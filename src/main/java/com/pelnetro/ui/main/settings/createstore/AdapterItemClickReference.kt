@@ -14,7 +14,7 @@ internal class AdapterItemClickReference(
     "onItemClick",
     "onItemClick(Lcom/pelnetro/data/main/sarafiystore/entity/createsarafiystore/CreatePelnetroItem;Ljava/lang/String;)V",
     0
-), Function2<CreatePelnetroItem?, String, Unit> {
+), Function2<CreatePelnetroItem?, String, Any?> {
 
     /**
      * Throws ClassCastException unless the receiver is a CreatePelnetroStoreFragment.

@@ -13,7 +13,7 @@ internal class CoverPhotoClickReference(
     "onItemClick",
     "onItemClick(II)V",
     0
-), Function2<Int, Int, Unit> {
+), Function2<Int, Int, Any?> {
 
     override fun invoke(p1: Int, p2: Int) {
         (receiver as CreatePelnetroStoreFragment).onItemClick(p1, p2)

@@ -285,8 +285,8 @@ class CreatePelnetroStoreFragment :
     private fun setAdapterItems() {
         val items = ArrayList<CreatePelnetroItem>()
         val storelist = createStoreviewModel.storeWeekOffListValue.size
-        val openTime = createStoreviewModel.openTimeValue
-        val closeTime = createStoreviewModel.closeTimeValue
+        val openTime = createStoreviewModel.getOpenTimeValue()
+        val closeTime = createStoreviewModel.getCloseTimeValue()
 
         // Each section row is marked filled when its draft holds any value. Any filled section
         // except store links sets checkDataFill, which makes the toolbar back ask before leaving.
@@ -337,7 +337,7 @@ class CreatePelnetroStoreFragment :
 
         }
 
-        if (createStoreviewModel.pelnetroLinksValue.size ==  0) {
+        if (createStoreviewModel.getPelnetroLinksValue().size ==  0) {
                 items.add(CreatePelnetroItem(getString(R.string.text_storelinks), 0, false))
 
             }else{
@@ -370,7 +370,7 @@ class CreatePelnetroStoreFragment :
     private fun setClick() {
         binding.tvPhoneNumberDropDown.setOnClickListener {
             val fragment = SelectCountryBottomFragment()
-            fragment.setValueSelectedListener(PhoneCountrySelectedListener(this))
+            fragment.setValueSelectedListener(PhoneCountryListener(this))
             fragment.show(childFragmentManager, fragment.tag)
             // The keyboard is hidden only when one appears open, so the picker sheet is not
             // covered.
@@ -390,7 +390,7 @@ class CreatePelnetroStoreFragment :
 
         binding.tvWhatsappNumberDropDown.setOnClickListener {
             val fragment = SelectCountryBottomFragment()
-            fragment.setValueSelectedListener(WhatsappCountrySelectedListener(this))
+            fragment.setValueSelectedListener(WhatsappCountryListener(this))
             fragment.show(childFragmentManager, fragment.tag)
             if (isKeyboardOpen(requireContext())) closeKeyboard(requireView())
         }
@@ -412,18 +412,18 @@ class CreatePelnetroStoreFragment :
         }
         binding.etCountry.setOnClickListener {
             val fragment = SelectCountryBottomFragment()
-            fragment.setValueSelectedListener(CountrySelectedListener(this))
+            fragment.setValueSelectedListener(StoreCountryListener(this))
             fragment.show(childFragmentManager, fragment.tag)
             if (isKeyboardOpen(requireContext())) closeKeyboard(requireView())
         }
         binding.etState.setOnClickListener {
             val fragment = SelectStateBottomFragment()
-            fragment.setValueSelectedListener(StateSelectedListener(this))
+            fragment.setValueSelectedListener(StateListener(this))
             fragment.show(childFragmentManager, fragment.tag)
         }
         binding.etCity.setOnClickListener {
             val fragment = SelectCityBottomFragment()
-            fragment.setValueSelectedListener(CitySelectedListener(this))
+            fragment.setValueSelectedListener(CityListener(this))
             fragment.show(childFragmentManager, fragment.tag)
         }
 
@@ -473,10 +473,10 @@ class CreatePelnetroStoreFragment :
                         createStoreviewModel.servicesValue,
                         createStoreviewModel.interNationalBranchsValue,
                         createStoreviewModel.citiesValue,
-                        createStoreviewModel.pelnetroLinksValue,
-                        paymentMethodViewModel.paymentIds,
-                        createStoreviewModel.openTimeValue,
-                        createStoreviewModel.closeTimeValue,
+                        createStoreviewModel.getPelnetroLinksValue(),
+                        paymentMethodViewModel.getPaymentIds(),
+                        createStoreviewModel.getOpenTimeValue(),
+                        createStoreviewModel.getCloseTimeValue(),
                         createStoreviewModel.storeWeekOffListValue
                     )
 
@@ -594,12 +594,12 @@ class CreatePelnetroStoreFragment :
                 requireContext(),
                 getString(R.string.toast_warning_select_payment_method)
             )
-        } else if (createStoreviewModel.openTimeValue != null && createStoreviewModel.openTimeValue!!.isEmpty()) {
+        } else if (createStoreviewModel.getOpenTimeValue() != null && createStoreviewModel.getOpenTimeValue()!!.isEmpty()) {
             ToastUtils.show(
                 requireContext(),
                 getString(R.string.toast_warning_add_store_open_time)
             )
-        } else if (createStoreviewModel.closeTimeValue != null && createStoreviewModel.closeTimeValue!!.isEmpty()) {
+        } else if (createStoreviewModel.getCloseTimeValue() != null && createStoreviewModel.getCloseTimeValue()!!.isEmpty()) {
             ToastUtils.show(
                 requireContext(),
                 getString(R.string.toast_warning_add_store_close_time)
@@ -612,7 +612,7 @@ class CreatePelnetroStoreFragment :
      * On success the screen closes first, then the activity-scoped settings view model is told a
      * store now exists.
      */
-    private fun handleCreateStore(uiState: UiState<ApiResponse<LoginResponse>>) {
+    internal fun handleCreateStore(uiState: UiState<ApiResponse<LoginResponse>>) {
         when (uiState) {
 
             is UiState.Loading -> {
@@ -639,7 +639,7 @@ class CreatePelnetroStoreFragment :
      * Shared by the phone and WhatsApp verify buttons. On success both go to the same
      * change-number screen with call_from set to 1.
      */
-    private fun handleSendOtp(uiState: UiState<ApiResponse<LoginResponse>>) {
+    internal fun handleSendOtp(uiState: UiState<ApiResponse<LoginResponse>>) {
         when (uiState) {
 
             is UiState.Loading -> {
@@ -667,12 +667,12 @@ class CreatePelnetroStoreFragment :
      * Treats the keyboard as open when the input method reports that the focused view accepts
      * text.
      */
-    private fun isKeyboardOpen(context: Context): Boolean {
+    internal fun isKeyboardOpen(context: Context): Boolean {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         return imm.isAcceptingText
     }
 
-    private fun closeKeyboard(view: View) {
+    internal fun closeKeyboard(view: View) {
         var imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }

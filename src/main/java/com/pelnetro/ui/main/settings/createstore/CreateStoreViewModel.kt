@@ -66,7 +66,7 @@ class CreateStoreViewModel @Inject constructor(
 
     fun createStore(
         store_profile_image: MultipartBody.Part,
-        coverPhotos: List<MultipartBody.Part>?,
+        coverPhotos: List<MultipartBody.Part>,
         other_data: OtherData,
         store_name: String,
         store_about: String,
@@ -83,7 +83,7 @@ class CreateStoreViewModel @Inject constructor(
         store_address: String
     ) {
         // Only text fields go in this map. The profile image and cover photos are passed to the
-        // repository as separate file parts, and coverPhotos may be null.
+        // repository as separate file parts.
         val stringMap = java.util.HashMap<String, RequestBody>()
         val gson = Gson()
         // other_data is sent as one JSON string inside a form field, not as separate fields.
@@ -155,16 +155,17 @@ class CreateStoreViewModel @Inject constructor(
      * Joins the selected city ids with commas, for example {3, 7} gives "3,7" or "7,3", because a
      * HashSet has no defined order. An empty set gives an empty string.
      */
-    fun getCitiesValue(): String {
+    val citiesValue: String get() {
         return selectedAfghanistanCity.stream().map { obj: Int -> obj.toString() }
             .collect(Collectors.joining(","))
     }
 
 
-    fun setInterNationalBranchsValue(items:ArrayList<InternationalBranchItem>){
+    var interNationalBranchsValue: ArrayList<InternationalBranchItem>
+    set(items){
         this.items = items
     }
-    fun getInterNationalBranchsValue():ArrayList<InternationalBranchItem>{
+    get(){
         return items
     }
 
@@ -185,7 +186,7 @@ class CreateStoreViewModel @Inject constructor(
      * Builds the same comma-joined form as the city ids. The map to String changes nothing, and
      * the order still follows the HashSet.
      */
-    fun getServicesValue(): String {
+    val servicesValue: String get() {
         return selectedServiceItems.stream().map { obj: String -> obj.toString() }
             .collect(Collectors.joining(","))
     }
@@ -207,7 +208,7 @@ class CreateStoreViewModel @Inject constructor(
         storeHourItemList = storeHourItem
     }
 
-    fun getStoreWeekOffListValue():ArrayList<StoreHourItem>{
+    val storeWeekOffListValue: ArrayList<StoreHourItem> get() {
         return storeHourItemList
     }
 
@@ -241,23 +242,23 @@ class CreateStoreViewModel @Inject constructor(
         this.tradingMinRange = tradingMinRange
     }
 
-    fun getTradingUnitValue(): Int? {
+    val tradingUnitValue: Int? get() {
         return tradingRangeUnit
     }
 
-    fun getCurrencySymbolTradingValue(): String? {
+    val currencySymbolTradingValue: String? get() {
         return currencySymbolTrading
     }
 
-    fun getTradingMaxRangeValue():Float{
+    val tradingMaxRangeValue: Float get() {
         return tradingMaxRange
     }
 
-    fun getTradingMinRangeValue():Float{
+    val tradingMinRangeValue: Float get() {
         return tradingMinRange
     }
 
-    fun getCurrencyTradingValue(): String? {
+    val currencyTradingValue: String? get() {
         return currencyTrading
     }
 

@@ -17,7 +17,7 @@ internal class SendOtpStateReference(
     "handleSendOtp",
     "handleSendOtp(Lcom/pelnetro/domain/base/UiState;)V",
     0
-), Function1<UiState<ApiResponse<LoginResponse>>, Unit> {
+), Function1<UiState<ApiResponse<LoginResponse>>, Any?> {
 
     override fun invoke(p1: UiState<ApiResponse<LoginResponse>>) {
         (receiver as CreatePelnetroStoreFragment).handleSendOtp(p1)

@@ -50,7 +50,7 @@ class CurrencyConverterFragment :
     private var fAmount: Float = 0f
     private var amount: Int? = 1
     private var finalAmount: Int? = 0
-    private var marketList: List<GetMarketListResponse?>? = ArrayList()
+    private var marketList: List<GetMarketListResponse>? = ArrayList()
     var fromList: ArrayList<DataItem> = ArrayList()
     var toList: ArrayList<DataItem> = ArrayList()
     private var checkFrom: Boolean = false
@@ -526,7 +526,7 @@ class CurrencyConverterFragment :
      * On success the markets are appended to the adapter. The currency list for the first market
      * is then requested, and the "to" selection is reset.
      */
-    fun handleGetMarketList(state: UiState<ApiResponse<List<GetMarketListResponse?>?>>) {
+    fun handleGetMarketList(state: UiState<ApiResponse<List<GetMarketListResponse>>>) {
         when (state) {
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()

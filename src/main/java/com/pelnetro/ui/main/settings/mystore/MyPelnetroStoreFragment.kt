@@ -278,8 +278,7 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
         }
         binding.ivPelnetroProfile.loadImageWithPlaceHolder(
             SharedPrefsManager.getStr("base_image_url") + pelnetroStoreDetails?.storeImageProfile,
-            circleCrop = true,
-            border = false,
+            isCircle = true,
             placeHolder = R.drawable.ic_profile_placeholder
         )
         binding.tvPelnetroName.text = pelnetroStoreDetails?.storeName ?: ""

@@ -80,8 +80,8 @@ class PaymentMethodAdapter(
         }
 
         paymentMethodViewModel.apply {
-            paymentMethod = hashMap
-            paymentMethodList = selectedPaymentItems
+            setPaymentMethod(hashMap)
+            setPaymentMethodList(selectedPaymentItems)
         }
 
         // Every visible row is rebound, and bind adds each selected row to the collections again.
@@ -113,8 +113,8 @@ class PaymentMethodAdapter(
                         item.color
                     )
                 )
-                paymentMethodViewModel.paymentMethodList = selectedPaymentItems
-                paymentMethodViewModel.paymentMethod = hashMap
+                paymentMethodViewModel.setPaymentMethodList(selectedPaymentItems)
+                paymentMethodViewModel.setPaymentMethod(hashMap)
             }
 
             // This listener updates only the collections and the view model, never
@@ -144,8 +144,8 @@ class PaymentMethodAdapter(
                     itemClickListener?.onItemClick(selectedPaymentItems.size)
                 }
 
-                paymentMethodViewModel.paymentMethodList = selectedPaymentItems
-                paymentMethodViewModel.paymentMethod = hashMap
+                paymentMethodViewModel.setPaymentMethodList(selectedPaymentItems)
+                paymentMethodViewModel.setPaymentMethod(hashMap)
             }
         }
     }

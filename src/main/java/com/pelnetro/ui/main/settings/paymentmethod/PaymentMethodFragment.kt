@@ -86,7 +86,7 @@ class PaymentMethodFragment :
                     paymentMethodAdapter.getItems().filter { it.isSelected == true }.joinToString(",") { it.id.toString() }
                 if (selectedItems.length > 0) {
                     checkAddPayment = true
-                    viewModel.addUserPaymentMethod(AddUserPaymentMethodRequest(method = selectedItems))
+                    viewModel.addUserPaymentMethod(AddUserPaymentMethodRequest(id = selectedItems))
                 } else {
                     ToastUtils.show(
                         requireContext(),

@@ -135,8 +135,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         binding.etEmail.setText(userData.email)
 
         // Seeds the activity-scoped picker view models with the stored country and state ids.
-        sharedViewModel.setCountryId(countryId)
-        stateViewModel.setStateId(stateId)
+        sharedViewModel.countryId = countryId
+        stateViewModel.stateId = stateId
 
        // When no code is stored, "+00" is shown, and updateUserProfile sends this label as
        // countryCode.
@@ -451,10 +451,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
             viewModel.checkUpdateUserValidation(
                 UpdateProfileRequest(
                     firstName = binding.etFirstName.text.toString(),
-                    lastName = binding.etLastName.text.toString(),
+                    last_name = binding.etLastName.text.toString(),
                     email = binding.etEmail.text.toString(),
                     countryCode = binding.tvPhoneCode.text.toString(),
-                    phoneNumber = binding.etPhoneNumber.text.toString(),
+                    mobile = binding.etPhoneNumber.text.toString(),
                     countryId = countryId,
                     countryName = binding.etCountry.text.toString(),
                     cityId = cityId,
@@ -462,7 +462,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
                     stateId = stateId,
                     stateName = binding.etState.text.toString()
                 ),
-                profileImage = image
+                part = image
             )
         }
     }

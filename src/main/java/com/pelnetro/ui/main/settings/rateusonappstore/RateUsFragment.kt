@@ -55,10 +55,10 @@ class RateUsFragment(private var pelnetroStoreId: Int, private var ad_user_id: I
         binding.btnSubmit.setOnClickListener {
             viewModel.addPelnetroStoreReview(
                 AddPelnetroStoreReviewRequest(
-                    pelnetro_store_id = pelnetroStoreId,
+                    storeId = pelnetroStoreId,
                     rating = binding.rattingBar.rating.toInt(),
                     review = binding.etReview.text.toString(),
-                    ad_user_id= ad_user_id,
+                    toUserId= ad_user_id,
                 )
             )
         }

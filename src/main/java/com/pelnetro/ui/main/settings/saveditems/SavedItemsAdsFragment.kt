@@ -103,7 +103,7 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
             Log.d("isFavourite","isFavourite: $isFavourite")
             // Refetches only when the ad was unsaved; a missing "saveItem" reads as false and also
             // refetches.
-            if(!isFavourite) viewModel.getUserSavedAds(request = GetUserSavedItemsRequest(1, 20))
+            if(!isFavourite) viewModel.getUserSavedAds(getUserSavedPelnetroStoresRequest = GetUserSavedItemsRequest(1, 20))
 
 
         }
@@ -111,7 +111,7 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
         // Skips the initial fetch when items already exist, such as on return from the details
         // screen.
         if (adapter.itemCount == 0) {
-            viewModel.getUserSavedAds(request = GetUserSavedItemsRequest(1, 20))
+            viewModel.getUserSavedAds(getUserSavedPelnetroStoresRequest = GetUserSavedItemsRequest(1, 20))
         }
 
         binding.swipe.setOnRefreshListener {
@@ -137,15 +137,15 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
 
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return adapter.itemCount == viewModel.totalRecords
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isLoadingData
             }
 
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 return viewModel.totalRecords
             }
 

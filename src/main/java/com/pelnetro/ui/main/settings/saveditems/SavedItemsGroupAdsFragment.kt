@@ -164,16 +164,16 @@ class SavedItemsGroupAdsFragment :
                 }
             }
 
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 return viewModel.totalRecords
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 // Paging counts as finished only when the item count equals totalRecords exactly.
                 return (adapter.itemCount == viewModel.totalRecords)
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 // A visible progress view is reported to the scroll listener as a load in flight.
                 return binding.progress.visibility == View.VISIBLE
             }

@@ -140,7 +140,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
             "fav",
             viewLifecycleOwner
         ) { _, bundle ->
-            if (!bundle.getBoolean("isRefresh", false)) {
+            if (!bundle.getBoolean("saveItem", false)) {
                 adapter.clearAdapter()
                 getUserSavedItemsRequest = GetUserSavedItemsRequest(1,10)
                 viewModel.getUserSavedStores(getUserSavedItemsRequest)
@@ -174,13 +174,13 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
                 }
             }
 
-            override fun getTotalPageCount() = viewModel.totalRecords
+            override val totalPageCount get() = viewModel.totalRecords
 
             // The list counts as finished once the item count equals totalRecords exactly.
-            override fun isLastPage() = adapter.itemCount == viewModel.totalRecords
+            override val isLastPage get() = adapter.itemCount == viewModel.totalRecords
 
             // The progress view doubles as the loading flag, and Success hides it again.
-            override fun isLoading() = binding.progress.isVisible
+            override val isLoading get() = binding.progress.isVisible
         })
     }
 

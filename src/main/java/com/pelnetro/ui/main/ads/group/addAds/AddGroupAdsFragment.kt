@@ -54,24 +54,24 @@ class AddGroupAdsFragment(
     private val addGroupAdsViewModel: AddGroupAdsViewModel by viewModels()
     private val havePaymentName = ArrayList<String>()
     private val wantPaymentName = ArrayList<String>()
-    private var currencySymbolWant: String? = null
-    private var currencySymbolHave: String? = null
-    private var havePaymentMethods: String? = null
-    private var currencyIdWant: Int? = 0
-    private var countryNameWant: String? = null
-    private var countryIdWant: Int? = 0
-    private var cityIdWant: Int? = 0
-    private var stateNameWant: String? = null
-    private var stateIdWant: Int? = 0
-    private var cityNameWant: String? = null
-    private var currencyIdHave: Int? = 0
-    private var countryNameHave: String? = null
-    private var countryIdHave: Int? = 0
-    private var stateNameHave: String? = null
-    private var stateIdHave: Int? = 0
-    private var cityNameHave: String? = null
-    private var cityIdHave: Int? = 0
-    private var wantPaymentMethods: String? = null
+    internal var currencySymbolWant: String? = null
+    internal var currencySymbolHave: String? = null
+    internal var havePaymentMethods: String? = null
+    internal var currencyIdWant: Int? = 0
+    internal var countryNameWant: String? = null
+    internal var countryIdWant: Int? = 0
+    internal var cityIdWant: Int? = 0
+    internal var stateNameWant: String? = null
+    internal var stateIdWant: Int? = 0
+    internal var cityNameWant: String? = null
+    internal var currencyIdHave: Int? = 0
+    internal var countryNameHave: String? = null
+    internal var countryIdHave: Int? = 0
+    internal var stateNameHave: String? = null
+    internal var stateIdHave: Int? = 0
+    internal var cityNameHave: String? = null
+    internal var cityIdHave: Int? = 0
+    internal var wantPaymentMethods: String? = null
     private var idShowPhone: Int? = 0
     private var adType: Int? = 1
     private var status: Int? = 0
@@ -164,7 +164,7 @@ class AddGroupAdsFragment(
             cityIdHave = userData.cityId
             cityNameHave = userData.cityName
         }
-        if (SharedPrefsManager.getInt("currency_id").toString().isNotEmpty()) {
+        if (SharedPrefsManager.getInt("currency_id") != -1) {
             binding.etUnitWant.setText(SharedPrefsManager.getStr("currency"))
             currencySymbolWant = SharedPrefsManager.getStr("currency_symbol")
             currencyIdWant = SharedPrefsManager.getInt("currency_id")
@@ -281,38 +281,43 @@ class AddGroupAdsFragment(
         }
         binding.etCountryHave.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectCountryBottomFragment.CountrySelectedListener {
-                binding.etCountryHave.setText(it.countryName)
-                countryIdHave = it.countryId?.toInt()
-                countryNameHave = it.countryName
+            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+                override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
+                                               currencySymbol: String, currency: String, emoji: String, emojiu: String) {
+                binding.etCountryHave.setText(name)
+                countryIdHave = id
+                countryNameHave = name
 
 
                 // Changing the country clears the state and city text shown for that side.
                 binding.etStateHave.setText("")
                 binding.etCityHave.setText("")
+                }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
         binding.etCityHave.setOnClickListener {
             val bottomSheetFragment = SelectCityBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectCityBottomFragment.CitySelectedListener {
-                binding.etCityHave.setText(it.cityName)
-                cityNameHave = it.cityName
-                cityIdHave = it.cityId?.toInt()
+            bottomSheetFragment.valueSelectedListener = (SelectCityBottomFragment.CitySelectedListener { id, name ->
+                binding.etCityHave.setText(name)
+                cityNameHave = name
+                cityIdHave = id
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
         binding.etStateHave.setOnClickListener {
             val bottomSheetFragment = SelectStateBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectStateBottomFragment.StateSelectedListener {
-                binding.etStateHave.setText(it.stateName)
-                stateNameHave = it.stateName
-                stateIdHave = it.stateId?.toInt()
+            bottomSheetFragment.setValueSelectedListener(object : SelectStateBottomFragment.StateSelectedListener {
+                override fun onStateSelected(id: Int?, name: String?) {
+                binding.etStateHave.setText(name)
+                stateNameHave = name
+                stateIdHave = id
 
                 // Changing the state clears the city, both its text and its stored name and id.
                 binding.etCityHave.setText("")
                 cityNameHave = ""
                 cityIdHave = 0
+                }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
@@ -321,20 +326,26 @@ class AddGroupAdsFragment(
         // symbol, and the currency id is taken from the picked country's id.
         binding.etUnitHave.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectCountryBottomFragment.CountrySelectedListener {
-                binding.etUnitHave.setText(it.currencyCode)
-                currencySymbolHave = it.currencySymbol
-                currencyIdHave = it.countryId
+            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+                override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
+                                               currencySymbol: String, currency: String, emoji: String, emojiu: String) {
+                binding.etUnitHave.setText(currency)
+                currencySymbolHave = currencySymbol
+                currencyIdHave = id
+                }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
 
         binding.etUnitWant.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectCountryBottomFragment.CountrySelectedListener {
-                binding.etUnitWant.setText(it.currencyCode)
-                currencySymbolWant = it.currencySymbol
-                currencyIdWant = it.countryId
+            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+                override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
+                                               currencySymbol: String, currency: String, emoji: String, emojiu: String) {
+                binding.etUnitWant.setText(currency)
+                currencySymbolWant = currencySymbol
+                currencyIdWant = id
+                }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
@@ -342,75 +353,66 @@ class AddGroupAdsFragment(
         // The have/want tab's currency field writes the want-side currency.
         binding.etUnitihaveiwant.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectCountryBottomFragment.CountrySelectedListener {
-                binding.etUnitihaveiwant.setText(it.currencyCode)
-                currencySymbolWant = it.currencySymbol
-                currencyIdWant = it.countryId
+            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+                override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
+                                               currencySymbol: String, currency: String, emoji: String, emojiu: String) {
+                binding.etUnitihaveiwant.setText(currency)
+                currencySymbolWant = currencySymbol
+                currencyIdWant = id
+                }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
 
         binding.etCountryWant.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectCountryBottomFragment.CountrySelectedListener {
-                binding.etCountryWant.setText(it.countryName)
-                countryIdWant = it.countryId
-                countryNameWant = it.countryName
+            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+                override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
+                                               currencySymbol: String, currency: String, emoji: String, emojiu: String) {
+                binding.etCountryWant.setText(name)
+                countryIdWant = id
+                countryNameWant = name
 
                 binding.etStateWant.setText("")
                 binding.etCityWant.setText("")
+                }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
         binding.etStateWant.setOnClickListener {
             val bottomSheetFragment = SelectStateBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectStateBottomFragment.StateSelectedListener {
-                binding.etStateWant.setText(it.stateName)
-                stateNameWant = it.stateName
-                stateIdWant = it.stateId?.toInt()
+            bottomSheetFragment.setValueSelectedListener(object : SelectStateBottomFragment.StateSelectedListener {
+                override fun onStateSelected(id: Int?, name: String?) {
+                binding.etStateWant.setText(name)
+                stateNameWant = name
+                stateIdWant = id
                 binding.etCityWant.setText("")
                 cityNameWant = ""
                 cityIdWant = 0
+                }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
 
         binding.etCityWant.setOnClickListener {
             val bottomSheetFragment = SelectCityBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(SelectCityBottomFragment.CitySelectedListener {
-                binding.etCityWant.setText(it.cityName)
-                cityNameWant = it.cityName
-                cityIdWant = it.cityId?.toInt()
+            bottomSheetFragment.valueSelectedListener = (SelectCityBottomFragment.CitySelectedListener { id, name ->
+                binding.etCityWant.setText(name)
+                cityNameWant = name
+                cityIdWant = id
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
 
         binding.etPaymentMethodHave.setOnClickListener {
             val bottomSheetFragment = AddPaymentMethodBottomSheetFragment()
-            bottomSheetFragment.setItemClickListener(object :
-                AddPaymentMethodBottomSheetFragment.ItemClickListener {
-                override fun onPaymentMethodSelected(paymentMethods: String) {
-                    // The have side is passed through Html.fromHtml, while the want side below is
-                    // set as plain text. The raw string, with its "~" parts, is what gets sent in
-                    // the request.
-                    binding.etPaymentMethodHave.setText(
-                        Html.fromHtml(formatTransactionTypes(paymentMethods), Html.FROM_HTML_MODE_LEGACY))
-                    havePaymentMethods = paymentMethods.ifEmpty { "" }
-                }
-            })
+            bottomSheetFragment.itemClickListener = HavePaymentMethodsItemClickListener(this)
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
 
         binding.etPaymentMethodWant.setOnClickListener {
             val bottomSheetFragment = AddPaymentMethodBottomSheetFragment()
-            bottomSheetFragment.setItemClickListener(object :
-                AddPaymentMethodBottomSheetFragment.ItemClickListener {
-                override fun onPaymentMethodSelected(paymentMethods: String) {
-                    binding.etPaymentMethodWant.setText(
-                        formatTransactionTypes(paymentMethods))
-                    wantPaymentMethods = paymentMethods.ifEmpty { "" }
-                }
-            })
+            bottomSheetFragment.itemClickListener = WantPaymentMethodsItemClickListener(this)
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
 
@@ -795,7 +797,7 @@ class AddGroupAdsFragment(
      * A progress dialog shows while loading and is hidden on success or error. After a successful
      * save, the sheet always dismisses.
      */
-    private fun handleAddGroupAd(state: UiState<ApiResponse<ManageGroupAdsResponse>>) {
+    internal fun handleAddGroupAd(state: UiState<ApiResponse<ManageGroupAdsResponse>>) {
         when (state) {
             is UiState.Loading -> ProgressDialogUtil.showProgressDialog(requireContext())
             is UiState.Success -> {
@@ -813,7 +815,7 @@ class AddGroupAdsFragment(
                     findAppMainNavController().safeNavigate(
                         R.id.addGroupAdsSuccessFragment,
                         bundle = Bundle().apply {
-                            putParcelable("data", state.data.data)
+                            putString("data", Gson().toJson(state.data.data))
                             putInt("call_from", 1)
                         }
                     )
@@ -829,7 +831,7 @@ class AddGroupAdsFragment(
         }
     }
 
-    private fun handleGetGroupAdDetails(state: UiState<ApiResponse<GetGroupAdByIdResponse>>) {
+    internal fun handleGetGroupAdDetails(state: UiState<ApiResponse<GetGroupAdByIdResponse>>) {
         when (state) {
             is UiState.Loading -> ProgressDialogUtil.showProgressDialog(requireContext())
             is UiState.Success -> {

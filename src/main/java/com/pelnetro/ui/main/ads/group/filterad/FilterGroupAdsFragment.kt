@@ -127,7 +127,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
         }
         if (groupAdsViewModel.isShowPhone == null || groupAdsViewModel.isShowPhone!= 0)
         {
-            getAllGroupAdsRequest!!.showPhone = groupAdsViewModel.isShowPhone;
+            getAllGroupAdsRequest!!.isShowPhone = groupAdsViewModel.isShowPhone;
             binding.switchShowAdsWithPhoneNumber.isChecked = groupAdsViewModel.isShowPhone !=null && groupAdsViewModel.isShowPhone ==1;
 
         }
@@ -158,7 +158,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
         }
         binding.etCountry.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener{
+            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener{
                 override fun onCountrySelected(
                     id: Int,
                     name: String,
@@ -190,7 +190,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
             // reads the fields, not the stored ids.
             if(binding.etCountry.text.isNotEmpty() && binding.etState.text.isNotEmpty()){
                 val bottomSheetFragment = SelectCityBottomFragment()
-                bottomSheetFragment.setValueSelectedListener(object :
+                bottomSheetFragment.valueSelectedListener = (object :
                     SelectCityBottomFragment.CitySelectedListener {
                     override fun onCitySelected(id: Int, name: String) {
                         groupAdsViewModel.cityId =id
@@ -226,7 +226,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
         }
         binding.etUnit.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.setValueSelectedListener(object :
+            bottomSheetFragment.valueSelectedListener = (object :
                 SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(
                     id: Int,
@@ -264,7 +264,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
         // null name or id are skipped in the matching list.
         binding.etPaymentMethod.setOnClickListener {
             val bottomSheetFragment = AddPaymentMethodBottomSheetFragment()
-            bottomSheetFragment.setItemClickListener(object :
+            bottomSheetFragment.itemClickListener = (object :
                 AddPaymentMethodBottomSheetFragment.ItemClickListener {
                 override fun onItemClick(items:ArrayList<PaymentMethodResponse>) {
                     // Both lists are cleared first, so each pick replaces the earlier selection
@@ -391,7 +391,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
             }
             if (groupAdsViewModel.isShowPhone == null || groupAdsViewModel.isShowPhone!= 0)
             {
-                getAllGroupAdsRequest!!.showPhone = groupAdsViewModel.isShowPhone;
+                getAllGroupAdsRequest!!.isShowPhone = groupAdsViewModel.isShowPhone;
                 parameterCount+=1;
                 Log.d("isShowPhone>>>>",groupAdsViewModel.isShowPhone.toString());
             }

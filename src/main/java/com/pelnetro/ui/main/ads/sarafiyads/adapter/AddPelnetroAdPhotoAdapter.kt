@@ -18,10 +18,10 @@ import com.pelnetro.ui.common.BaseRecyclerViewHolder
 import java.io.File
 
 class AddPelnetroAdPhotoAdapter(
-    val onItemClick: (Int?, Int?, Int?, Int?) -> Unit,
+    val onItemClick: (Int, Int, Int?, Int) -> Unit,
     val context: Context
 ) :
-    BaseRecyclerViewAdapter<Any, AddPelnetroAdPhotoAdapter.MyViewHolder>() {
+    BaseRecyclerViewAdapter<Any?, AddPelnetroAdPhotoAdapter.MyViewHolder>() {
 
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

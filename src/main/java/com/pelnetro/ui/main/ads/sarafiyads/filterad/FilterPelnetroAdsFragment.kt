@@ -106,7 +106,7 @@ if (pelnetroAdsViewModel.isShowPhone!= "0"&&pelnetroAdsViewModel.isShowPhone!= n
         }
         binding.etCountry.setOnClickListener {
             SelectCountryBottomFragment().apply {
-                setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener {
+                valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
                     override fun onCountrySelected(
                         id: Int,
                         name: String,
@@ -120,33 +120,33 @@ if (pelnetroAdsViewModel.isShowPhone!= "0"&&pelnetroAdsViewModel.isShowPhone!= n
                         // are cleared in the view model and on screen.
                         pelnetroAdsViewModel.countryId= id
                         pelnetroAdsViewModel.countryName= name
-                        binding.etCountry.setText(pelnetroAdsViewModel.countryName )
+                        this@FilterPelnetroAdsFragment.binding.etCountry.setText(pelnetroAdsViewModel.countryName )
                         pelnetroAdsViewModel.stateId=0
                         pelnetroAdsViewModel.stateName= null
-                        binding.etState.setText(null)
+                        this@FilterPelnetroAdsFragment.binding.etState.setText(null)
                         pelnetroAdsViewModel.cityId=0
                         pelnetroAdsViewModel.cityName= null
-                        binding.etCity.setText(null)
+                        this@FilterPelnetroAdsFragment.binding.etCity.setText(null)
                     }
                 })
-                show(childFragmentManager, tag)
+                show(this@FilterPelnetroAdsFragment.childFragmentManager, tag)
             }
         }
         binding.etCity.setOnClickListener {
             SelectCityBottomFragment().apply {
-                setValueSelectedListener(object : SelectCityBottomFragment.CitySelectedListener {
+                valueSelectedListener = (object : SelectCityBottomFragment.CitySelectedListener {
                     override fun onCitySelected(
                         id: Int,
                         name: String
                     ) {
                    pelnetroAdsViewModel.cityId= id
                    pelnetroAdsViewModel.cityName= name
-                       binding.etCity.setText(pelnetroAdsViewModel.cityName
+                       this@FilterPelnetroAdsFragment.binding.etCity.setText(pelnetroAdsViewModel.cityName
                        )
 
                     }
                 })
-                show(childFragmentManager, tag)
+                show(this@FilterPelnetroAdsFragment.childFragmentManager, tag)
             }
 
 
@@ -161,13 +161,13 @@ if (pelnetroAdsViewModel.isShowPhone!= "0"&&pelnetroAdsViewModel.isShowPhone!= n
                        // Changing the state invalidates the chosen city, but the country is kept.
                        pelnetroAdsViewModel.stateId= id
                        pelnetroAdsViewModel.stateName= name
-                        binding.etState.setText(pelnetroAdsViewModel.stateName)
+                        this@FilterPelnetroAdsFragment.binding.etState.setText(pelnetroAdsViewModel.stateName)
                         pelnetroAdsViewModel.cityId=0
                         pelnetroAdsViewModel.cityName= null
-                        binding.etCity.setText(null)
+                        this@FilterPelnetroAdsFragment.binding.etCity.setText(null)
                     }
                 })
-                show(childFragmentManager, tag)
+                show(this@FilterPelnetroAdsFragment.childFragmentManager, tag)
             }
         }
         // Each toggle is stored in the view model at once, so it persists across reopening the

@@ -153,7 +153,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
             cityId = userData.cityId
             // The country view model is activity-scoped, so any fragment in this activity that
             // gets it the same way sees this id.
-            countryViewModel.setCountryId(countryId)
+            countryViewModel.countryId = countryId
         }
         binding.tvPhoneCode.text = userData.countryCode.toString()
         binding.etPhoneNumber.setText(userData.mobile.toString())
@@ -207,7 +207,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
         }
         binding.etCountry.setOnClickListener {
             val bottomSheet = SelectCountryBottomFragment()
-            bottomSheet.setValueSelectedListener(object :
+            bottomSheet.valueSelectedListener = (object :
                 SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(
                     id: Int,
@@ -253,7 +253,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
         }
         binding.etCity.setOnClickListener {
             val bottomSheet = SelectCityBottomFragment()
-            bottomSheet.setValueSelectedListener(object :
+            bottomSheet.valueSelectedListener = (object :
                 SelectCityBottomFragment.CitySelectedListener {
                 override fun onCitySelected(id: Int, name: String) {
                     cityId = id

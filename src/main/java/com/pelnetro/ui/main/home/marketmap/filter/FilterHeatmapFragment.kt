@@ -283,7 +283,7 @@ class FilterHeatmapFragment(private var isCallFromMarketMap: Boolean = false) : 
         binding.etBySector.setOnClickListener {
             val frag = SelectSectorsBottomFragment()
             // Both the id and the name are stored. Only the name is passed on by Show Results.
-            frag.setOnSectorSelectedListner(object : SelectSectorsBottomFragment.OnSectorSelectedListner {
+            frag.onSectorSelectedListner = (object : SelectSectorsBottomFragment.OnSectorSelectedListner {
                 override fun onSelectorSelected(
                     id: Int,
                     name: String,
@@ -298,7 +298,7 @@ class FilterHeatmapFragment(private var isCallFromMarketMap: Boolean = false) : 
         }
         binding.etByCities.setOnClickListener {
             val frag = SelectMarketBottomFragment()
-            frag.setMarketSelectedListener(object : SelectMarketBottomFragment.MarketSelectedListener {
+            frag.marketSelectedListener = (object : SelectMarketBottomFragment.MarketSelectedListener {
                 override fun onMarketSelected(
                     id: Int,
                     marketName: String,
@@ -333,7 +333,7 @@ class FilterHeatmapFragment(private var isCallFromMarketMap: Boolean = false) : 
             filterHeatMapViewModel.timePosition = 0
             filterHeatMapViewModel.time = "1 day"
             // Position 5 is the day entry in both time lists.
-            adapter.setSelectedPosition(5)
+            adapter.selectedPosition = 5
             // A full refresh is used so the previously highlighted row also redraws.
             adapter.notifyDataSetChanged()
 

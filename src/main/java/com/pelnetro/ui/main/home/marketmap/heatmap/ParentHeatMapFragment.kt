@@ -106,7 +106,7 @@ class ParentHeatMapFragment :
         binding.actionBar.ivFilter.setOnClickListener {
             val filterDialog = FilterHeatmapFragment()
 
-            filterDialog.setFilterTimeListener(object : FilterHeatmapFragment.FilterTimeListener {
+            filterDialog.filterTimeListener = (object : FilterHeatmapFragment.FilterTimeListener {
                 override fun onTimeSelected(
                     sectorName: String,
                     marketName: String,

@@ -149,7 +149,7 @@ class MarketPerformanceMap :
         binding.ivFilter.setOnClickListener {
             val fragment = FilterHeatmapFragment(true)
 
-            fragment.setFilterTimeListener(object :
+            fragment.filterTimeListener = (object :
                 FilterHeatmapFragment.FilterTimeListener {
                 override fun onTimeSelected(
                     sectorName: String,
@@ -225,7 +225,7 @@ class MarketPerformanceMap :
                         // The first market is marked selected and graphed before the list is
                         // filled.
                         val firstItem = it[0]
-                        firstItem.selected = true
+                        firstItem.isSelected = true
                         setGraphData(firstItem)
                     }
                     adapter.addAll(_marketList.data, true)

@@ -76,7 +76,7 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
 
         binding.tvFilter.setOnClickListener {
             val fragment = FilterGroupMyAdsFragment(0)
-            fragment.setItemClickListener(object : FilterGroupMyAdsFragment.ItemQueryClickListener {
+            fragment.itemClickListener = (object : FilterGroupMyAdsFragment.ItemQueryClickListener {
                 override fun onItemClick(
                     query: GetAllGroupAdsRequest,
                     filterCount: String
@@ -118,16 +118,16 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
                 }
             }
 
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 return groupAdsViewModel.totalRecords
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 // The last page is reached only when itemCount equals totalRecords exactly.
                 return adapter.itemCount == groupAdsViewModel.totalRecords
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isLoadingData
             }
         })
@@ -180,7 +180,7 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
             // more option click
             1 -> {
                 val fagment = MoreOptionsGroupFagment(id, withServiceVisibility, groupSharableLink)
-                fagment.setRefreshUpdateData(object :
+                fagment.refreshUpdateData = (object :
                     MoreOptionsGroupFagment.RefreshUpdateData {
                     override fun refreshData() {
                         // Same reset as swipe refresh: back to page 1 with an empty list before

@@ -44,18 +44,18 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
             // prefs.
             if (groupAdsViewModel.currencyActive != null){
                 binding.edUnit.setText(groupAdsViewModel.currencyActive)
-                getAllGroupAdsRequest?.setCurrencyId(groupAdsViewModel.currencyIdActive)
+                getAllGroupAdsRequest?.currencyId = groupAdsViewModel.currencyIdActive
             }
             else{
                 // A currency_id of -1 means nothing is stored, so the request is left without a
                 // currency.
                 if (SharedPrefsManager.getInt("currency_id")!=-1){
                     binding.edUnit.setText(SharedPrefsManager.getStr("currency"))
-                    getAllGroupAdsRequest?.setCurrencyId(SharedPrefsManager.getInt("currency_id"))
+                    getAllGroupAdsRequest?.currencyId = SharedPrefsManager.getInt("currency_id")
                 }
             }
             if (groupAdsViewModel.adTypeActive!=null){
-                getAllGroupAdsRequest?.setAdType(groupAdsViewModel.adTypeActive)
+                getAllGroupAdsRequest?.adType = groupAdsViewModel.adTypeActive
 
                 // Checking a radio here does not reach the request, because the change listeners
                 // are attached further down.
@@ -83,16 +83,16 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
             binding.scrollActiveAd.visibility = View.GONE
             if (groupAdsViewModel.currencyInActive != null){
                 binding.edUnit.setText(groupAdsViewModel.currencyInActive)
-                getAllGroupAdsRequest?.setCurrencyId(groupAdsViewModel.currencyIdInActive)
+                getAllGroupAdsRequest?.currencyId = groupAdsViewModel.currencyIdInActive
             }
             else{
                 if (SharedPrefsManager.getInt("currency_id")!=-1){
                     binding.edUnit.setText(SharedPrefsManager.getStr("currency"))
-                    getAllGroupAdsRequest?.setCurrencyId(SharedPrefsManager.getInt("currency_id"))
+                    getAllGroupAdsRequest?.currencyId = SharedPrefsManager.getInt("currency_id")
                 }
             }
             if (groupAdsViewModel.adTypeInActive!=null){
-                getAllGroupAdsRequest?.setAdType(groupAdsViewModel.adTypeInActive)
+                getAllGroupAdsRequest?.adType = groupAdsViewModel.adTypeInActive
 
                 when(groupAdsViewModel.adTypeInActive){
                     "1,2,3"-> binding.rbAllType.isChecked=true
@@ -103,7 +103,7 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
 
             }
             if (groupAdsViewModel.statusInActive!=null){
-                getAllGroupAdsRequest?.setStatus(groupAdsViewModel.statusInActive)
+                getAllGroupAdsRequest?.status = groupAdsViewModel.statusInActive
                 when(groupAdsViewModel.statusInActive){
                     "2,3,7"-> binding.rbAllInActive.isChecked=true
                     "2"-> binding.rbInActiveAd.isChecked=true
@@ -125,7 +125,7 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
                 groupAdsViewModel.currencyIdActive=0
                 groupAdsViewModel.statusActive=null
                 // The full status set for the tab is applied, matching the "all" radio.
-                getAllGroupAdsRequest?.setStatus("1,5,6")
+                getAllGroupAdsRequest?.status = "1,5,6"
             }
             else
             {
@@ -134,7 +134,7 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
                 groupAdsViewModel.adTypeInActive=null
                 groupAdsViewModel.currencyIdInActive=0
                 groupAdsViewModel.statusInActive=null
-                getAllGroupAdsRequest?.setStatus("2,3,7")
+                getAllGroupAdsRequest?.status = "2,3,7"
 
             }
 
@@ -167,7 +167,7 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
                         groupAdsViewModel.currencyInActive=currency
                     }
                     // The picked country's id is used as the request's currency id.
-                    getAllGroupAdsRequest?.setCurrencyId(id)
+                    getAllGroupAdsRequest?.currencyId = id
                 }
             })
             // The child fragment manager ties the picker to this sheet.
@@ -178,16 +178,16 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
         binding.radioGroupType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbAllType -> {
-                    getAllGroupAdsRequest?.setAdType("1,2,3")
+                    getAllGroupAdsRequest?.adType = "1,2,3"
                 }
                 R.id.rbBuy -> {
-                    getAllGroupAdsRequest?.setAdType("1")
+                    getAllGroupAdsRequest?.adType = "1"
                 }
                 R.id.rbSell -> {
-                    getAllGroupAdsRequest?.setAdType("2")
+                    getAllGroupAdsRequest?.adType = "2"
                 }
                 R.id.rbIHaveIWant -> {
-                    getAllGroupAdsRequest?.setAdType("3")
+                    getAllGroupAdsRequest?.adType = "3"
                 }
             }
         }
@@ -196,32 +196,32 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
         binding.radioGroupStatus.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbAllStatus -> {
-                    getAllGroupAdsRequest?.setStatus("1,5,6")
+                    getAllGroupAdsRequest?.status = "1,5,6"
                 }
                 R.id.rbLiveAds -> {
-                    getAllGroupAdsRequest?.setStatus("1")
+                    getAllGroupAdsRequest?.status = "1"
                 }
                 R.id.rbPendingAds -> {
-                    getAllGroupAdsRequest?.setStatus("5")
+                    getAllGroupAdsRequest?.status = "5"
                 }
                 R.id.rbRejectedAds -> {
-                    getAllGroupAdsRequest?.setStatus("6")
+                    getAllGroupAdsRequest?.status = "6"
                 }
             }
         }
         binding.radioGroupInActive.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbAllInActive -> {
-                    getAllGroupAdsRequest?.setStatus("2,3,7")
+                    getAllGroupAdsRequest?.status = "2,3,7"
                 }
                 R.id.rbInActiveAd -> {
-                    getAllGroupAdsRequest?.setStatus("2")
+                    getAllGroupAdsRequest?.status = "2"
                 }
                 R.id.rbExpiredAd -> {
-                    getAllGroupAdsRequest?.setStatus("3")
+                    getAllGroupAdsRequest?.status = "3"
                 }
                 R.id.rbClosedAd -> {
-                    getAllGroupAdsRequest?.setStatus("7")
+                    getAllGroupAdsRequest?.status = "7"
                 }
             }
         }
@@ -230,15 +230,15 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
             if (callForm==0){
                 // The count restarts at 0 before recounting, so repeated taps do not stack up.
                 parameterCountActiveAd=0
-                groupAdsViewModel.adTypeActive=getAllGroupAdsRequest?.getAdType()
-                groupAdsViewModel.statusActive=getAllGroupAdsRequest?.getStatus()
-                groupAdsViewModel.currencyIdActive=getAllGroupAdsRequest?.getCurrencyId()
+                groupAdsViewModel.adTypeActive=getAllGroupAdsRequest?.adType
+                groupAdsViewModel.statusActive=getAllGroupAdsRequest?.status
+                groupAdsViewModel.currencyIdActive=getAllGroupAdsRequest?.currencyId
                 // Here currency counts whenever its id is not -1, so a null id also adds one.
-                if (getAllGroupAdsRequest?.getAdType()!=null)
+                if (getAllGroupAdsRequest?.adType!=null)
                     parameterCountActiveAd++
-                if (getAllGroupAdsRequest?.getStatus()!=null)
+                if (getAllGroupAdsRequest?.status!=null)
                     parameterCountActiveAd++
-                if (getAllGroupAdsRequest?.getCurrencyId()!=-1)
+                if (getAllGroupAdsRequest?.currencyId!=-1)
                     parameterCountActiveAd++
                 getAllGroupAdsRequest?.let {
                     // When nothing is counted, an empty string is passed rather than "0".
@@ -250,19 +250,19 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
             else
             {
                 parameterCountInActiveAd=0
-                groupAdsViewModel.adTypeInActive=getAllGroupAdsRequest?.getAdType()
-                groupAdsViewModel.statusInActive=getAllGroupAdsRequest?.getStatus()
-                groupAdsViewModel.currencyIdInActive=getAllGroupAdsRequest?.getCurrencyId()
+                groupAdsViewModel.adTypeInActive=getAllGroupAdsRequest?.adType
+                groupAdsViewModel.statusInActive=getAllGroupAdsRequest?.status
+                groupAdsViewModel.currencyIdInActive=getAllGroupAdsRequest?.currencyId
                 // Each non-null field adds one. Currency counts only when its id is not 0, -1 or
                 // null, so type "1", status "2" and currency 5 give "3".
-                if (getAllGroupAdsRequest?.getAdType()!=null)
+                if (getAllGroupAdsRequest?.adType!=null)
                     parameterCountInActiveAd++
-                if (getAllGroupAdsRequest?.getStatus()!=null)
+                if (getAllGroupAdsRequest?.status!=null)
                     parameterCountInActiveAd++
-                if (getAllGroupAdsRequest?.getCurrencyId() != 0 &&
-                    getAllGroupAdsRequest?.getCurrencyId() != -1 &&
-                    getAllGroupAdsRequest?.getCurrencyId() != null){
-                    Log.d("counter++",""+getAllGroupAdsRequest?.getCurrencyId())
+                if (getAllGroupAdsRequest?.currencyId != 0 &&
+                    getAllGroupAdsRequest?.currencyId != -1 &&
+                    getAllGroupAdsRequest?.currencyId != null){
+                    Log.d("counter++",""+getAllGroupAdsRequest?.currencyId)
                     parameterCountInActiveAd++
                 }
                 getAllGroupAdsRequest?.let {

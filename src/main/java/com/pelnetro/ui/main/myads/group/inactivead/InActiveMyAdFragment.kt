@@ -145,7 +145,7 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
         }
         binding.tvFilter.setOnClickListener {
             val filterFragment = FilterGroupMyAdsFragment(1)
-            filterFragment.setItemClickListener(object :
+            filterFragment.itemClickListener = (object :
                 FilterGroupMyAdsFragment.ItemQueryClickListener {
                 override fun onItemClick(getAllGroupAdsRequest: GetAllGroupAdsRequest, filterCount: String) {
                     currentFilter = getAllGroupAdsRequest
@@ -171,16 +171,16 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
         }
         binding.rvInActiveAd.addOnScrollListener(object :
             PaginationScrollListener(binding.rvInActiveAd.layoutManager as LinearLayoutManager) {
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 return groupAdsViewModel.totalRecords
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 // This is the last page once the adapter holds exactly totalRecords items.
                 return (adapter.itemCount == groupAdsViewModel.totalRecords)
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 // Loading is read from the progress bar's visibility. The Success and fallback
                 // branches must hide it, or paging stops.
                 return binding.progress.visibility == View.VISIBLE

@@ -126,7 +126,7 @@ class ActiveAdFragment :
         binding.tvFilter.setOnClickListener {
             val bottomSheetDialogFragment =
                 FilterPelnetroAdMyAdsFragment(0)
-            bottomSheetDialogFragment.setItemClickListener(object :
+            bottomSheetDialogFragment.itemClickListener = (object :
                 FilterPelnetroAdsFragment.ItemQueryClickListener {
                 override fun onItemClick(getAllStoreAdsRequest: GetAllStoreAdsRequest, filterCount: String) {
                     currentFilter = getAllStoreAdsRequest
@@ -158,15 +158,15 @@ class ActiveAdFragment :
                 }
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return adapter.itemCount == pelnetroAdsViewModel.totalPages
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isLoadingData
             }
 
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 return pelnetroAdsViewModel.totalRecords
             }
 

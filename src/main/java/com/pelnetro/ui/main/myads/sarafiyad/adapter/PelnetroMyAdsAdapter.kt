@@ -19,7 +19,7 @@ import com.pelnetro.ui.common.BaseRecyclerViewHolder
  * button.
  */
 class PelnetroMyAdsAdapter(
-    val itemClick: (Int, Int, Int?, String) -> Unit,
+    val itemClick: (Int, Int, Int?, String?) -> Unit,
 ) : BaseRecyclerViewAdapter<StoreAdsData, PelnetroMyAdsAdapter.MyViewHolder>() {
 
 

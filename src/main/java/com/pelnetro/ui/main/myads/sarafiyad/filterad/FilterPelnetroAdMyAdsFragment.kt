@@ -42,8 +42,8 @@ class FilterPelnetroAdMyAdsFragment(private val callFrom: Int) :
         // Each opening starts a fresh request at page 1 with 10 items per page, so results always
         // load from the first page.
         getAllStoreAdsRequest = GetAllStoreAdsRequest.Builder(
-            currentPage  = 1,
-            perPage = 10
+            page_no  = 1,
+            page_limit = 10
         ).build()
 
         if (callFrom == 0) {
@@ -184,14 +184,14 @@ class FilterPelnetroAdMyAdsFragment(private val callFrom: Int) :
                     ++parameterCountActiveAd
                 }
 
-                getAllStoreAdsRequest?.myAd = 1
+                getAllStoreAdsRequest?.isMyAd = 1
             } else {//for in active ad
                 getAllStoreAdsRequest?.status = pelnetroAdsViewModel.statusInActive
 
                 if (pelnetroAdsViewModel.statusInActive != null) {
                     ++parameterCountInActiveAd
                 }
-                getAllStoreAdsRequest?.myAd = 1
+                getAllStoreAdsRequest?.isMyAd = 1
             }
 
             getAllStoreAdsRequest?.let {
@@ -213,13 +213,13 @@ class FilterPelnetroAdMyAdsFragment(private val callFrom: Int) :
             if (callFrom == 0){
                 pelnetroAdsViewModel.statusActive = null
                 parameterCountActiveAd = 0
-                getAllStoreAdsRequest?.myAd = 1
+                getAllStoreAdsRequest?.isMyAd = 1
                 getAllStoreAdsRequest?.status = "1,5,6"
 
             }else {
                 pelnetroAdsViewModel.statusInActive = null
                 parameterCountInActiveAd = 0
-                getAllStoreAdsRequest?.myAd = 1
+                getAllStoreAdsRequest?.isMyAd = 1
                 getAllStoreAdsRequest?.status = "2,3,7"
 
             }

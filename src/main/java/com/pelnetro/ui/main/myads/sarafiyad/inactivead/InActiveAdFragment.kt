@@ -98,7 +98,7 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
             // Refresh restarts paging so the next scroll load asks for page 2.
             pelnetroAdsViewModel.pageCount = 1
             pelnetroAdsViewModel.getAllStoreAds(
-                request = currentFilter ?: GetAllStoreAdsRequest.Builder(1, 10)
+                getAllStoreAdsRequest = currentFilter ?: GetAllStoreAdsRequest.Builder(1, 10)
                     .city_name(SharedPrefsManager.getStr("city_name").toString()).isMyAd(1).status("2,3,7").build()
             )
         }
@@ -115,7 +115,7 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
         }
         binding.tvFilter.setOnClickListener {
             val filterFragment = FilterPelnetroAdMyAdsFragment(1)
-            filterFragment.setItemClickListener(object : FilterPelnetroAdsFragment.ItemQueryClickListener {
+            filterFragment.itemClickListener = (object : FilterPelnetroAdsFragment.ItemQueryClickListener {
                 override fun onItemClick(getAllStoreAdsRequest: GetAllStoreAdsRequest, filter: String) {
                     currentFilter = getAllStoreAdsRequest
                     (adapter.items as MutableList<StoreAdsData>).clear()
@@ -138,7 +138,7 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
                     pelnetroAdsViewModel.pageCount++
                     page_no = pelnetroAdsViewModel.pageCount
                     pelnetroAdsViewModel.getAllStoreAds(
-                        request = GetAllStoreAdsRequest.Builder(
+                        getAllStoreAdsRequest = GetAllStoreAdsRequest.Builder(
                             page_no ?: 1, 10
                         ).city_name(SharedPrefsManager.getStr("city_name").toString()).isMyAd(1).status("2,3,7")
                             .build()
@@ -146,17 +146,17 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
                 }
             }
 
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 // Return total records fetched from API
                 return pelnetroAdsViewModel.totalRecords
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 // Check if the last page is reached
                 return adapter.itemCount == pelnetroAdsViewModel.totalRecords
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 // Return the loading state
                 return isLoadingData
             }
@@ -222,7 +222,7 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
         }
     }
 
-    fun onItemClick(callFrom: Int, id: Int, status: Int?, storeLink: String) {
+    fun onItemClick(callFrom: Int, id: Int, status: Int?, storeLink: String?) {
         // 0 opens the details screen, 1 opens the options sheet; other values do nothing.
         when (callFrom) {
             0 -> {

@@ -8,7 +8,7 @@ import com.pelnetro.databinding.ItemMyPlansBinding
 import com.pelnetro.ui.common.BaseRecyclerViewAdapter
 import com.pelnetro.ui.common.BaseRecyclerViewHolder
 
-class MyPlanAdapter : BaseRecyclerViewAdapter<MyPlanItem, MyViewHolder>() {
+class MyPlanAdapter : BaseRecyclerViewAdapter<MyPlanItem, MyPlanAdapter.MyViewHolder>() {
     lateinit var type: String
     /**
      * The row is inflated with the parent so it gets the parent's layout params, but it is not

@@ -8,7 +8,7 @@ import com.pelnetro.databinding.ItemPlanBinding
 import com.pelnetro.ui.common.BaseRecyclerViewAdapter
 import com.pelnetro.ui.common.BaseRecyclerViewHolder
 
-class PlanAdapter : BaseRecyclerViewAdapter<PlanItem, MyViewHolder>() {
+class PlanAdapter : BaseRecyclerViewAdapter<PlanItem, PlanAdapter.MyViewHolder>() {
     lateinit var type: String
     /**
      * The row is inflated against the parent for layout params but not attached. RecyclerView does

@@ -14,7 +14,7 @@ class AddCoverPhotoAdapter(
     // (action, position): action 0 = add photo, 1 = remove photo at position
     val onItemClick: (Int, Int) -> Unit
 ) :
-    BaseRecyclerViewAdapter<File, AddCoverPhotoAdapter.MyViewHolder>() {
+    BaseRecyclerViewAdapter<File?, AddCoverPhotoAdapter.MyViewHolder>() {
 
     override
     fun createItemViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

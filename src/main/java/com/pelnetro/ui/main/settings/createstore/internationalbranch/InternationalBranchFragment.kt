@@ -124,15 +124,15 @@ class InternationalBranchFragment : BaseFragment<FragmentInternationalBranchBind
                         // to 0/null before the country is stored.
                         stateId = 0
                         stateName = null
-                        binding.etState.setText(null)
+                        this@InternationalBranchFragment.binding.etState.setText(null)
 
                         cityId = 0
                         cityName = null
-                        binding.etCity.setText(null)
+                        this@InternationalBranchFragment.binding.etCity.setText(null)
 
                         countryId = id
                         countryName = name
-                        binding.etCountry.setText(countryName)
+                        this@InternationalBranchFragment.binding.etCountry.setText(countryName)
                     }
                 })
                 // The child fragment manager ties the bottom sheet to this fragment.
@@ -150,10 +150,10 @@ class InternationalBranchFragment : BaseFragment<FragmentInternationalBranchBind
                         // is stored.
                         cityId = 0
                         cityName = null
-                        binding.etCity.setText(null)
+                        this@InternationalBranchFragment.binding.etCity.setText(null)
                         stateId = id
                         stateName = name
-                        binding.etState.setText(stateName)
+                        this@InternationalBranchFragment.binding.etState.setText(stateName)
                     }
 
                 })
@@ -169,7 +169,7 @@ class InternationalBranchFragment : BaseFragment<FragmentInternationalBranchBind
                     ) {
                         cityId = id
                         cityName = name
-                        binding.etCity.setText(cityName)
+                        this@InternationalBranchFragment.binding.etCity.setText(cityName)
                     }
                 })
                 show(this@InternationalBranchFragment.childFragmentManager, tag)

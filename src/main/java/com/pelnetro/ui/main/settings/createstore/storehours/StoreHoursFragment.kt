@@ -34,7 +34,7 @@ class StoreHoursFragment : BaseFragment<FragmentStoreHoursBinding>() {
     private var friday: Boolean? = false
     private var saturday: Boolean? = false
     private var sunday: Boolean? = false
-    private var storeHourItemList: ArrayList<StoreHourItem>? = ArrayList()
+    private var storeHourItemList: ArrayList<StoreHourItem> = ArrayList()
     private var storeWeekoffs: StoreWeekoffs? = null
 
     override fun inflateLayout(

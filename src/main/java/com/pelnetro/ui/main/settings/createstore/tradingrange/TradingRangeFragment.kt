@@ -87,7 +87,7 @@ class TradingRangeFragment :
             maxRange = binding.rangeSilder.getValues().get(1)
             binding.etStartRange.setText(minRange.toString())
             binding.etEndRange.setText(maxRange.toString())
-            if (SharedPrefsManager.getInt("currency_id").toString().isNotEmpty()) {
+            if (SharedPrefsManager.getInt("currency_id") != -1) {
                 countryId = SharedPrefsManager.getInt("currency_id")
                 unitCurrency = SharedPrefsManager.getStr("currency").toString()
                 unitCurrencySymbol = SharedPrefsManager.getStr("currency_symbol").toString()

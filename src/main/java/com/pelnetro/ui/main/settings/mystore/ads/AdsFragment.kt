@@ -88,7 +88,7 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
      */
     private fun onGroupMenuClick(type: Int, itemId: Int, userId: Int, link: String) {
         var fagment = MoreOptionsGroupFagment(itemId,  2, link)
-        fagment.setRefreshUpdateData(object : MoreOptionsGroupFagment.RefreshUpdateData {
+        fagment.refreshUpdateData = (object : MoreOptionsGroupFagment.RefreshUpdateData {
             override fun refreshData() {
                 (allAddAdapter.items as ArrayList<GroupAdsData>).clear()
                 callGroupMyAds()
@@ -128,7 +128,7 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
             fagment.show(childFragmentManager, "")
         }else{
             var fragment = MoreOptionsReportDeleteFragment(itemId, callFrom, userId)
-            fragment.setItemClickListener(object : MoreOptionsReportDeleteFragment.ItemClickListener{
+            fragment.itemClickListener = (object : MoreOptionsReportDeleteFragment.ItemClickListener{
                 override fun onItemClick() {
                     fragment.dismiss()
                 }
@@ -365,7 +365,7 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
         }
     }
 
-    private fun handleGetAllGroupAd(uiState: UiState<ApiResponse<GetAllGroupAdsResponse>>) {
+    private fun handleGetAllGroupAd(uiState: UiState<ApiResponse<GetAllGroupAdsResponse?>>) {
         when (uiState) {
             is UiState.Loading -> {
                 ProgressDialogUtil.showProgressDialog(requireContext())

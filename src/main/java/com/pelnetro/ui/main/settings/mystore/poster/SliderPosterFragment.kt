@@ -98,7 +98,7 @@ class SliderPosterFragment : Hilt_SliderPosterFragment<FragmentSliderPosterFragm
             val current = binding.viewPager2.currentItem
             val bottomEditTextFragment = BottomEditTextFragment(
                 adapter.getItemAt(current),
-                callBack = {
+                onDataSet = {
                     adapter.notifyItemChanged(current,it)
                 }
             )

@@ -105,11 +105,11 @@ class ReviewFragment(private var call_from: Int, val pelnetroStoreId:Int,private
                 }
             }
 
-            override fun getTotalPageCount(): Int {
+            override val totalPageCount: Int get() {
                 return reviewViewModel.totalRecords
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return if (reviewAdapter.itemCount == reviewViewModel.totalRecords) {
                     // used to disable adapter pagination. User can still refresh after reaching last page
                     true // all items are loaded
@@ -181,7 +181,7 @@ class ReviewFragment(private var call_from: Int, val pelnetroStoreId:Int,private
                 adapterRating.addAll(listRating)
                 binding.rvRatingView.adapter = adapterRating
                 reviewAdapter.clearAdapter()
-                it.data.data?.useReviewList?.let { it1 -> reviewAdapter.addAll(it1) }
+                it.data.data?.useReviewList?.let { it1 -> reviewAdapter.addAll(it1.filterNotNull()) }
                 binding.rvReviews.adapter = reviewAdapter
             }
             else->{

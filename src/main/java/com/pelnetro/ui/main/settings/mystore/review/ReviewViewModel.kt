@@ -55,7 +55,7 @@ class ReviewViewModel @Inject constructor(
                 if (pageCount == 1) {
                     userReviewList.clear()
                 }
-                response.data?.useReviewList?.let { userReviewList.addAll(it) }
+                response.data?.useReviewList?.let { userReviewList.addAll(it.filterNotNull()) }
                 // A response with no data resets the total to zero.
                 totalRecords = response.data?.totalUserReviews ?: 0
                 _reviewResponse.setSuccess(response)

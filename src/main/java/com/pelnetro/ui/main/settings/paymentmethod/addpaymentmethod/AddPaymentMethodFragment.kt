@@ -47,7 +47,7 @@ class AddPaymentMethodFragment :
 
     private val tempAdapterForSettingPayment: TempPaymentAdapter by lazy {
         TempPaymentAdapter(
-            onClick = ::onItemClick
+            onItemClick = ::onItemClick
         )
     }
 
@@ -122,7 +122,7 @@ class AddPaymentMethodFragment :
         super.onStop()
         // Saves the checked items in the activity-scoped model when leaving, e.g. to add a new
         // method, so handlePaymentMethod can re-check them by id on return.
-        paymentMethodViewModel.setSelectedFilterItemForAddPaymentFragment(
+        paymentMethodViewModel.selectedFilterItemForAddPaymentFragment = (
             tempAdapterForSettingPayment.items.filter { it.isSelected == true }
         )
     }
@@ -156,7 +156,7 @@ class AddPaymentMethodFragment :
             // Only rows the user checked are sent; with none checked the joined string is empty.
             val selectedItems = tempAdapterForSettingPayment.items.filter { it.isSelected == true }
             // Ids are sent as one comma-separated string, e.g. ids 3 and 7 become "3,7".
-            createStoreViewModel.setSelectedPaymentIds(
+            createStoreViewModel.selectedPaymentIds = (
                 selectedItems.map { it.id }.joinToString(",")
             )
             findAppMainNavController().popBackStack()

@@ -205,17 +205,17 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
             // model; results arrive through the two flows observed in initViews.
             viewModel.checkUpdateUserValidation(
                 UpdateProfileRequest(
-                    firstname = binding.etFirstName.text.toString(),
-                    lastname = binding.etLastName.text.toString(),
+                    firstName = binding.etFirstName.text.toString(),
+                    last_name = binding.etLastName.text.toString(),
                     email = binding.etEmail.text.toString(),
                     mobile = binding.etPhoneNumber.text.toString(),
-                    country_code = binding.tvPhoneCode.text.toString(),
-                    country_id = countryId,
-                    country_name = countryName,
-                    state_id = stateId,
-                    state_name = stateName,
-                    city_id = cityId,
-                    city_name = cityName,
+                    countryCode = binding.tvPhoneCode.text.toString(),
+                    countryId = countryId,
+                    countryName = countryName,
+                    stateId = stateId,
+                    stateName = stateName,
+                    cityId = cityId,
+                    cityName = cityName,
                 ), file
             )
         }

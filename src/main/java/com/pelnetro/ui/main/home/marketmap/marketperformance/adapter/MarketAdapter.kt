@@ -60,8 +60,8 @@ class MarketAdapter(
                 // redrawn before lastSelected is overwritten, then the new row is redrawn so the
                 // highlight moves.
                 if (position != selectedViewModel.lastSelected) {
-                    item.selected = true
-                    items[selectedViewModel.lastSelected].selected = false
+                    item.isSelected = true
+                    items[selectedViewModel.lastSelected].isSelected = false
                     notifyItemChanged(selectedViewModel.lastSelected)
                     selectedViewModel.lastSelected = position
                     notifyItemChanged(selectedViewModel.lastSelected)

@@ -98,10 +98,10 @@ class BranchesInAfghanisthanAdapter(val createStoreViewModel: CreateStoreViewMod
             } else {
                 binding.tvName.setBackgroundResource(R.drawable.blue_bg_white)
             }
-            if(createStoreViewModel.getCitiesValue().isNotEmpty()){
+            if(createStoreViewModel.citiesValue.isNotEmpty()){
                 // The saved value is comma-separated, e.g. "3, 7" becomes ["3", "7"]. Trimming
                 // lets "7" match id 7.
-                val valueCityIds = createStoreViewModel.getCitiesValue().split(",").map { it.trim() }
+                val valueCityIds = createStoreViewModel.citiesValue.split(",").map { it.trim() }
                 valueCityIds.forEach { it ->
                     if(it == item.id.toString()){
                         binding.tvName.setBackgroundResource(R.drawable.blue_border_bg)

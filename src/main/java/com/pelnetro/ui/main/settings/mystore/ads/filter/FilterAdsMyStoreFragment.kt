@@ -42,22 +42,22 @@ class FilterAdsMyStoreFragment : BaseBottomSheetFragment<FragmentFilterBottomShe
 
         getBinding().radioGroupType.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.rb_all_type -> {
+                R.id.rbAllType -> {
                     adType = 0
                     getBinding().rbAllType
                 }
 
-                R.id.rb_buy -> {
+                R.id.rbBuy -> {
                     adType = 1
                     getBinding().rbBuy
                 }
 
-                R.id.rb_sell -> {
+                R.id.rbSell -> {
                     adType = 2
                     getBinding().rbSell
                 }
 
-                R.id.rb_i_have_i_want -> {
+                R.id.rbIHaveIWant -> {
                     adType = 3
                     getBinding().rbIHaveIWant
                 }
@@ -67,7 +67,7 @@ class FilterAdsMyStoreFragment : BaseBottomSheetFragment<FragmentFilterBottomShe
         getBinding().btnSearch.setOnClickListener {
             getAllGroupAdsRequest = GetAllGroupAdsRequest.Builder(1, 10).build()
 
-            // adType is only set when a button was picked. It is sent as a string, e.g. rb_sell
+            // adType is only set when a button was picked. It is sent as a string, e.g. rbSell
             // gives "2".
             if (adType != -1) {
                 getAllGroupAdsRequest!!.adType = adType.toString()

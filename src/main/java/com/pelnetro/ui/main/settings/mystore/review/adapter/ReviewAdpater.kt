@@ -18,7 +18,7 @@ import com.pelnetro.ui.common.BaseRecyclerViewHolder
  * is null.
  */
 class ReviewAdpater(
-    val onItemClick: (Int?, Int?, Int?) -> Unit,
+    val onItemClick: (Int, Int, Int) -> Unit,
     val context: Context
 ) : BaseRecyclerViewAdapter<UserReviews, ReviewAdpater.MyViewHolder>() {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -1,0 +1,3 @@
+package com.pelnetro.data.main.settings.tutorials
+
+data class TutorialsItem(val title: String)
