@@ -5,8 +5,7 @@
 2. compiles the libraries' and the app's resources with aapt2 and links them against Debian's framework-res.apk
    and a small apk of the framework resources that API 29 lacks, with the app's ids pinned from the committed R.java;
 3. writes each library's R class from the link's R.txt and compiles them into target/classes;
-4. writes Robolectric's test_config.properties;
-5. stages src/main/java into target/staged/java, leaving out the files listed in build/left-out.txt.
+4. writes Robolectric's test_config.properties.
 """
 import os
 import re
@@ -217,24 +216,6 @@ def link(libs):
     return apk, final
 
 
-def stage_sources():
-    src = os.path.join(ROOT, 'src', 'main', 'java')
-    staged = os.path.join(T, 'staged', 'java')
-    left_out = set()
-    listing = os.path.join(ROOT, 'build', 'left-out.txt')
-    if os.path.exists(listing):
-        left_out = {l.strip() for l in open(listing) if l.strip() and not l.startswith('#')}
-    shutil.rmtree(staged, ignore_errors=True)
-    for folder, _, names in os.walk(src):
-        for name in names:
-            rel = os.path.relpath(os.path.join(folder, name), src)
-            if rel in left_out:
-                continue
-            dest = os.path.join(staged, rel)
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(os.path.join(folder, name), dest)
-
-
 def main():
     os.makedirs(WORK, exist_ok=True)
     os.makedirs(CLASSES, exist_ok=True)
@@ -246,7 +227,6 @@ def main():
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, 'w') as f:
         f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.pelnetro\n' % (MANIFEST, apk))
-    stage_sources()
 
 
 if __name__ == '__main__':

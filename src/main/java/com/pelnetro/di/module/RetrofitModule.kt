@@ -81,6 +81,7 @@ class RetrofitModule {
         /**
          * The REST base URL: the system property "pelnetro.api.url" when set, else the production host.
          */
-        val BASE_URL: String = System.getProperty("pelnetro.api.url") ?: "https://api.exchange-service.example"
+        val BASE_URL: String
+            get() = System.getProperty("pelnetro.api.url") ?: "https://api.exchange-service.example"
     }
 }

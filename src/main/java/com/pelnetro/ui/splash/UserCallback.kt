@@ -1,5 +1,7 @@
 package com.pelnetro.ui.splash
 
-interface UserCallback {
-    var userId: Int
-}
+/**
+ * Implemented by SplashActivity. It declares no userId member: a `userId` property compiles to
+ * getUserId()I, which clashes with Context.getUserId() of the android-all framework jar.
+ */
+interface UserCallback

@@ -31,7 +31,7 @@ class MoreOptionsFragment(private val chatID: String?, private val onSuccess: (B
 
     override fun initViews() {
         super.initViews()
-        // Fills otherUserId for the block action; it stays null when chatID is null.
+        // Fills otherUserId for the report and block actions; it stays null when chatID is null.
         extractChatId(chatID)
 
 
@@ -44,7 +44,7 @@ class MoreOptionsFragment(private val chatID: String?, private val onSuccess: (B
         binding.tvDelete.setOnClickListener {
             chatViewModel.deleteUserChatMessages(DeleteUserChatRequest(chatID))
         }
-        binding.tvReport.setOnClickListener { ReportFragment(4, id).show(childFragmentManager, "") }
+        binding.tvReport.setOnClickListener { ReportFragment(4, otherUserId).show(childFragmentManager, "") }
         binding.tvBlock.setOnClickListener {
             // Only delete results are observed here, so blocking shows no progress or toast from
             // this sheet.

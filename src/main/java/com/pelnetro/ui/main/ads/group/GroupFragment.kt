@@ -303,7 +303,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                 binding.swipe.isRefreshing = true
             }
 
-            is UiState.Success<ApiResponse<GetAllGroupAdsResponse>> -> {
+            is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog()
                 isLoadingData = false
                 binding.swipe.isRefreshing = false

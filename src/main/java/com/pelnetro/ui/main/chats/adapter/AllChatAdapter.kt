@@ -126,7 +126,7 @@ class AllChatAdapter(val itemClick: (Int, Int) -> Unit) :
     }
 
     // Returns whichever of the two user ids in the chat id is not the current user's
-    private fun getUserId(chatID: String?): String? {
+    fun getUserId(chatID: String?): String? {
         // Expects at least four '_'-separated parts and reads the ids at index 2 and 3, e.g.
         // "a_b_12_34" with current user 12 gives "34". Fewer parts throws, and a non-numeric index
         // 2 gives null.

@@ -105,7 +105,7 @@ class BlockedUserFragment : Hilt_BlockedUserFragment<FragmentBlockedUserBinding>
         }
     }
 
-    private fun handleBlockedUserResponse(it: UiState<ApiResponse<MutableList<GetBlockedUsersResponse>>>) {
+    private fun handleBlockedUserResponse(it: UiState<ApiResponse<List<GetBlockedUsersResponse>>>) {
         when (it) {
             is UiState.Loading -> {
                 ProgressDialogUtil.hideProgressDialog()

@@ -74,7 +74,7 @@ class SavedItemsGroupAdsFragment :
 
             4 -> {
                 val fragment = MoreOptionsReportDeleteFragment(adId, 5, userId)
-                fragment.setItemClickListener(object :
+                fragment.itemClickListener = (object :
                     MoreOptionsReportDeleteFragment.ItemClickListener {
                     override fun onItemClick() {
                         adapter.items.clear()

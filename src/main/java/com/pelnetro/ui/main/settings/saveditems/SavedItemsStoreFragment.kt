@@ -109,7 +109,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
                     3,
                     userId ?: 0
                 )
-                moreOptionsReportDeleteFragment.setItemClickListener(object :
+                moreOptionsReportDeleteFragment.itemClickListener = (object :
                     MoreOptionsReportDeleteFragment.ItemClickListener {
                     override fun onItemClick() {
                         // Choosing an option in the sheet leaves this screen by popping the main

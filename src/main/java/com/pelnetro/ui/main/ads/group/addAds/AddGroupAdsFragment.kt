@@ -281,7 +281,7 @@ class AddGroupAdsFragment(
         }
         binding.etCountryHave.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+            bottomSheetFragment.setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
                                                currencySymbol: String, currency: String, emoji: String, emojiu: String) {
                 binding.etCountryHave.setText(name)
@@ -298,7 +298,7 @@ class AddGroupAdsFragment(
         }
         binding.etCityHave.setOnClickListener {
             val bottomSheetFragment = SelectCityBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (SelectCityBottomFragment.CitySelectedListener { id, name ->
+            bottomSheetFragment.setValueSelectedListener(SelectCityBottomFragment.CitySelectedListener { id, name ->
                 binding.etCityHave.setText(name)
                 cityNameHave = name
                 cityIdHave = id
@@ -326,7 +326,7 @@ class AddGroupAdsFragment(
         // symbol, and the currency id is taken from the picked country's id.
         binding.etUnitHave.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+            bottomSheetFragment.setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
                                                currencySymbol: String, currency: String, emoji: String, emojiu: String) {
                 binding.etUnitHave.setText(currency)
@@ -339,7 +339,7 @@ class AddGroupAdsFragment(
 
         binding.etUnitWant.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+            bottomSheetFragment.setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
                                                currencySymbol: String, currency: String, emoji: String, emojiu: String) {
                 binding.etUnitWant.setText(currency)
@@ -353,7 +353,7 @@ class AddGroupAdsFragment(
         // The have/want tab's currency field writes the want-side currency.
         binding.etUnitihaveiwant.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+            bottomSheetFragment.setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
                                                currencySymbol: String, currency: String, emoji: String, emojiu: String) {
                 binding.etUnitihaveiwant.setText(currency)
@@ -366,7 +366,7 @@ class AddGroupAdsFragment(
 
         binding.etCountryWant.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+            bottomSheetFragment.setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(id: Int, name: String, phonecode: String, iso3: String,
                                                currencySymbol: String, currency: String, emoji: String, emojiu: String) {
                 binding.etCountryWant.setText(name)
@@ -396,7 +396,7 @@ class AddGroupAdsFragment(
 
         binding.etCityWant.setOnClickListener {
             val bottomSheetFragment = SelectCityBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (SelectCityBottomFragment.CitySelectedListener { id, name ->
+            bottomSheetFragment.setValueSelectedListener(SelectCityBottomFragment.CitySelectedListener { id, name ->
                 binding.etCityWant.setText(name)
                 cityNameWant = name
                 cityIdWant = id

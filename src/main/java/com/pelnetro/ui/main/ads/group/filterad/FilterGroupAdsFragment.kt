@@ -158,7 +158,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
         }
         binding.etCountry.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener{
+            bottomSheetFragment.setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener{
                 override fun onCountrySelected(
                     id: Int,
                     name: String,
@@ -190,7 +190,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
             // reads the fields, not the stored ids.
             if(binding.etCountry.text.isNotEmpty() && binding.etState.text.isNotEmpty()){
                 val bottomSheetFragment = SelectCityBottomFragment()
-                bottomSheetFragment.valueSelectedListener = (object :
+                bottomSheetFragment.setValueSelectedListener(object :
                     SelectCityBottomFragment.CitySelectedListener {
                     override fun onCitySelected(id: Int, name: String) {
                         groupAdsViewModel.cityId =id
@@ -226,7 +226,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
         }
         binding.etUnit.setOnClickListener {
             val bottomSheetFragment = SelectCountryBottomFragment()
-            bottomSheetFragment.valueSelectedListener = (object :
+            bottomSheetFragment.setValueSelectedListener(object :
                 SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(
                     id: Int,

@@ -106,7 +106,7 @@ if (pelnetroAdsViewModel.isShowPhone!= "0"&&pelnetroAdsViewModel.isShowPhone!= n
         }
         binding.etCountry.setOnClickListener {
             SelectCountryBottomFragment().apply {
-                valueSelectedListener = (object : SelectCountryBottomFragment.CountrySelectedListener {
+                setValueSelectedListener(object : SelectCountryBottomFragment.CountrySelectedListener {
                     override fun onCountrySelected(
                         id: Int,
                         name: String,
@@ -134,7 +134,7 @@ if (pelnetroAdsViewModel.isShowPhone!= "0"&&pelnetroAdsViewModel.isShowPhone!= n
         }
         binding.etCity.setOnClickListener {
             SelectCityBottomFragment().apply {
-                valueSelectedListener = (object : SelectCityBottomFragment.CitySelectedListener {
+                setValueSelectedListener(object : SelectCityBottomFragment.CitySelectedListener {
                     override fun onCitySelected(
                         id: Int,
                         name: String

@@ -207,7 +207,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
         }
         binding.etCountry.setOnClickListener {
             val bottomSheet = SelectCountryBottomFragment()
-            bottomSheet.valueSelectedListener = (object :
+            bottomSheet.setValueSelectedListener(object :
                 SelectCountryBottomFragment.CountrySelectedListener {
                 override fun onCountrySelected(
                     id: Int,
@@ -253,7 +253,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
         }
         binding.etCity.setOnClickListener {
             val bottomSheet = SelectCityBottomFragment()
-            bottomSheet.valueSelectedListener = (object :
+            bottomSheet.setValueSelectedListener(object :
                 SelectCityBottomFragment.CitySelectedListener {
                 override fun onCitySelected(id: Int, name: String) {
                     cityId = id

@@ -227,7 +227,7 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
         callGroupMyAds()
     }
 
-    fun handleGetAllActiveGroupAd(state: UiState<ApiResponse<GetAllGroupAdsResponse>>) {
+    fun handleGetAllActiveGroupAd(state: UiState<ApiResponse<GetAllGroupAdsResponse?>>) {
         when (state) {
             is UiState.Error -> {
                 // isLoadingData is cleared in every final state so pagination can fire again. An

@@ -205,7 +205,7 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
         })
     }
 
-    private fun handleGetAllInActiveGroupAd(state: UiState<ApiResponse<GetAllGroupAdsResponse>>) {
+    private fun handleGetAllInActiveGroupAd(state: UiState<ApiResponse<GetAllGroupAdsResponse?>>) {
         if (state is UiState.Error) {
             binding.swipe.isRefreshing = false
             ProgressDialogUtil.hideProgressDialog()

@@ -67,7 +67,7 @@ class TradingRangeFragment :
             createStoreViewModel.tradingMaxRangeValue != 0f &&
             createStoreViewModel.currencySymbolTradingValue.toString().isNotEmpty()
         ) {
-            unitCurrency = createStoreViewModel.currencyTradingValue
+            unitCurrency = createStoreViewModel.currencyTradingValue.toString()
             countryId = createStoreViewModel.tradingUnitValue
             unitCurrencySymbol = createStoreViewModel.currencySymbolTradingValue
             minRange = createStoreViewModel.tradingMinRangeValue
