@@ -16,7 +16,7 @@ import zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
 WORK = os.path.join(T, 'android')
 CLASSES = os.path.join(T, 'classes')
 TEST_CLASSES = os.path.join(T, 'test-classes')
