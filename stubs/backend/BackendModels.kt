@@ -17,7 +17,8 @@ data class RecordedRequest(
     val path: String,
     val query: Map<String, String>,
     val body: String,
-    val headers: Map<String, List<String>>
+    val headers: Map<String, List<String>>,
+    val bytes: ByteArray = body.toByteArray(Charsets.UTF_8)
 ) {
     fun header(name: String): String? =
         headers.entries.firstOrNull { it.key.equals(name, ignoreCase = true) }?.value?.firstOrNull()
@@ -151,7 +152,15 @@ data class Seed(
     @SerializedName("rates") val rates: List<Rate> = emptyList(),
     @SerializedName("commodity_groups") val commodityGroups: List<CommodityGroup> = emptyList(),
     @SerializedName("commodities") val commodities: List<Commodity> = emptyList(),
-    @SerializedName("commodity_rates") val commodityRates: List<CommodityRate> = emptyList()
+    @SerializedName("commodity_rates") val commodityRates: List<CommodityRate> = emptyList(),
+    @SerializedName("chats") val chats: List<SeedChat> = emptyList(),
+    @SerializedName("payment_methods") val paymentMethods: List<PaymentMethodSeed> = emptyList(),
+    @SerializedName("stores") val stores: List<Store> = emptyList(),
+    @SerializedName("group_ads") val groupAds: List<GroupAd> = emptyList(),
+    @SerializedName("store_ads") val storeAds: List<SeedStoreAd> = emptyList(),
+    @SerializedName("rate_history") val rateHistory: List<RatePoint> = emptyList(),
+    @SerializedName("notifications") val notifications: List<SeedNotification> = emptyList(),
+    @SerializedName("notification_settings") val notificationSettings: List<NotificationSettingSeed> = emptyList()
 )
 
 /** The envelope every answer comes in (the app's ApiResponse and BaseResponse). */

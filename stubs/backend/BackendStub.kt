@@ -32,15 +32,21 @@ import java.util.concurrent.Executors
 class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
 
     private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
-    private val seed: Seed = seedFile.reader(Charsets.UTF_8).use { gson.fromJson(it, Seed::class.java) }
+    internal val seed: Seed = seedFile.reader(Charsets.UTF_8).use { gson.fromJson(it, Seed::class.java) }
 
     /** Seeded "minutes ago" counts from here. */
     private val seededAt = System.currentTimeMillis()
 
-    private val lock = Any()
-    private val userList = seed.users.map { it.copy() }.toMutableList()
-    private val authTokens = HashMap<String, Int>()
-    private val refreshTokens = HashMap<String, Int>()
+    internal val lock = Any()
+    internal val userList = seed.users.map { it.copy() }.toMutableList()
+    internal val authTokens = HashMap<String, Int>()
+    internal val refreshTokens = HashMap<String, Int>()
+    internal val chatState = ChatState(seed.chats, userList, seededAt)
+    internal val notificationState = NotificationState(seed.notifications, seededAt)
+    internal val groupAdsState = GroupAdsState(seed, seededAt)
+    internal val storeAdsState = StoreAdsState(seed)
+    internal val profileState = ProfileState()
+    internal val settingsState = SettingsState(seed.notificationSettings)
     private val received = ArrayList<RecordedRequest>()
 
     private var server: HttpServer? = null
@@ -60,7 +66,50 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
         "GET public/getStateList" to ::stateList,
         "GET public/getCityList" to ::cityList,
         "GET api/user/getMarketList" to ::marketList,
-        "POST api/user/getUserDashboard" to ::userDashboard
+        "POST api/user/getUserDashboard" to ::userDashboard,
+        "GET api/user/getUserDetails" to { r: RecordedRequest -> userDetails(r) },
+        "DELETE api/user/deleteUserAccount" to { r: RecordedRequest -> deleteUserAccount(r) },
+        "POST api/user/chat/getUserChats" to { r: RecordedRequest -> userChats(r) },
+        "POST api/user/chat/getUserChatMessages" to { r: RecordedRequest -> userChatMessages(r) },
+        "POST api/user/chat/markChatAsUnread" to { r: RecordedRequest -> markChatAsUnread(r) },
+        "POST api/user/chat/deleteUserChats" to { r: RecordedRequest -> deleteUserChats(r) },
+        "POST api/user/uploadMessageAttachment" to { r: RecordedRequest -> uploadMessageAttachment(r) },
+        "GET images/chat/*" to { r: RecordedRequest -> chatFile(r) },
+        "POST api/user/addReportuser" to { r: RecordedRequest -> reportUser(r) },
+        "POST api/setting/manageBlockedUsers" to { r: RecordedRequest -> manageBlockedUsers(r) },
+        "POST api/user/ads/getAllGroupAds" to { r: RecordedRequest -> allGroupAds(r) },
+        "POST api/user/ads/manageGroupAds" to { r: RecordedRequest -> manageGroupAds(r) },
+        "GET api/user/ads/getGroupAdById" to { r: RecordedRequest -> groupAdById(r) },
+        "POST api/user/ads/manageUserSavedGroupAd" to { r: RecordedRequest -> manageSavedGroupAd(r) },
+        "POST api/user/ads/addReportGroupAd" to { r: RecordedRequest -> reportGroupAd(r) },
+        "GET api/setting/getMasterPaymentMethods" to { r: RecordedRequest -> masterPaymentMethods(r) },
+        "GET api/setting/getUserPaymentMethods" to { r: RecordedRequest -> getUserPaymentMethods(r) },
+        "POST api/setting/addUserPaymentMethods" to { r: RecordedRequest -> addUserPaymentMethods(r) },
+        "DELETE api/setting/deleteUserPaymentMethods" to { r: RecordedRequest -> deleteUserPaymentMethods(r) },
+        "POST api/user/ads/getAllStoreAds" to { r: RecordedRequest -> allStoreAds(r) },
+        "POST api/user/ads/addStoreAds" to { r: RecordedRequest -> addStoreAd(r) },
+        "POST api/user/ads/updateStoreAds" to { r: RecordedRequest -> updateStoreAd(r) },
+        "GET api/user/ads/getStoreAdsById" to { r: RecordedRequest -> storeAdById(r) },
+        "POST api/user/ads/manageUserSavedStoreAd" to { r: RecordedRequest -> manageSavedStoreAd(r) },
+        "POST api/user/ads/addReportStoreAd" to { r: RecordedRequest -> reportStoreAd(r) },
+        "DELETE api/user/ads/deleteStoreAdsImage" to { r: RecordedRequest -> deleteStoreAdImage(r) },
+        "GET images/store_ads/*" to { r: RecordedRequest -> storeAdFile(r) },
+        "GET public/user/getAllSectorAndMarketList" to { r: RecordedRequest -> sectorsAndMarkets(r) },
+        "GET public/user/getMapDataForSectorsByMarket" to { r: RecordedRequest -> mapDataByMarket(r) },
+        "GET public/user/getMapDataForMarketBySectors" to { r: RecordedRequest -> mapDataBySector(r) },
+        "POST public/user/getPercentagechangeByMarket" to { r: RecordedRequest -> percentChangeByMarket(r) },
+        "GET marketmap/" to { r: RecordedRequest -> heatMapPage(r) },
+        "POST api/user/getUserNotifications" to { r: RecordedRequest -> userNotifications(r) },
+        "GET api/user/getCurrencyConverterData" to { r: RecordedRequest -> currencyConverterData(r) },
+        "PUT api/user/updateProfile" to { r: RecordedRequest -> updateProfile(r) },
+        "GET images/profile/*" to { r: RecordedRequest -> profileFile(r) },
+        "POST api/user/ads/getUserSavedStoreAds" to { r: RecordedRequest -> savedStoreAds(r) },
+        "POST api/user/ads/getUserSavedGroupAds" to { r: RecordedRequest -> savedGroupAds(r) },
+        "POST api/user/changeUserDefaultCurrency" to { r: RecordedRequest -> changeUserDefaultCurrency(r) },
+        "GET api/user/getUserNotificationSettings" to { r: RecordedRequest -> userNotificationSettings(r) },
+        "POST api/user/updateUserNotificationSettings" to { r: RecordedRequest -> updateUserNotificationSettings(r) },
+        "GET api/setting/getBlockedUsers" to { r: RecordedRequest -> blockedUsers(r) },
+        "POST api/addBugReport" to { r: RecordedRequest -> addBugReport(r) }
     )
 
     /**
@@ -103,19 +152,21 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
         synchronized(lock) { authTokens.remove(token) }
     }
 
-    private class Reply(val status: Int, val data: Any?, val message: String?, val success: Boolean = status in 200..299)
+    internal class Reply(val status: Int, val data: Any?, val message: String?, val success: Boolean = status in 200..299, val raw: ByteArray? = null, val rawType: String = "application/octet-stream")
 
     private fun handle(exchange: HttpExchange) {
         try {
+            val raw = exchange.requestBody.use { it.readBytes() }
             val request = RecordedRequest(
                 method = exchange.requestMethod.uppercase(Locale.US),
                 path = exchange.requestURI.path.removePrefix("/"),
                 query = parseQuery(exchange.requestURI.rawQuery),
-                body = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) },
-                headers = exchange.requestHeaders.mapValues { it.value.toList() }
+                body = String(raw, Charsets.UTF_8),
+                headers = exchange.requestHeaders.mapValues { it.value.toList() },
+                bytes = raw
             )
             synchronized(lock) { received.add(request) }
-            val route = routes["${request.method} ${request.path}"]
+            val route = routes["${request.method} ${request.path}"] ?: routes["${request.method} ${request.path.substringBeforeLast('/')}/*"]
             val reply = try {
                 when {
                     route == null -> Reply(404, null, "Not found: ${request.method} ${request.path}")
@@ -125,8 +176,8 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
             } catch (e: Exception) {
                 Reply(500, null, e.toString())
             }
-            val bytes = gson.toJson(Envelope(reply.data, reply.message, reply.success)).toByteArray(Charsets.UTF_8)
-            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            val bytes = reply.raw ?: gson.toJson(Envelope(reply.data, reply.message, reply.success)).toByteArray(Charsets.UTF_8)
+            exchange.responseHeaders.add("Content-Type", if (reply.raw != null) reply.rawType else "application/json; charset=utf-8")
             exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         } finally {
@@ -144,21 +195,21 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
     }
 
     /** The user whose auth token the request carries, as "Bearer <token>" or the bare token. */
-    private fun caller(request: RecordedRequest): User? {
+    internal fun caller(request: RecordedRequest): User? {
         val token = request.header("Authorization")?.removePrefix("Bearer ")?.trim() ?: return null
         return synchronized(lock) { authTokens[token]?.let { id -> userList.firstOrNull { it.id == id } } }
     }
 
-    private fun json(request: RecordedRequest): JsonObject {
+    internal fun json(request: RecordedRequest): JsonObject {
         if (request.body.isBlank()) return JsonObject()
         val element: JsonElement = JsonParser.parseString(request.body)
         return if (element.isJsonObject) element.asJsonObject else JsonObject()
     }
 
-    private fun JsonObject.str(key: String): String? =
+    internal fun JsonObject.str(key: String): String? =
         get(key)?.takeIf { it.isJsonPrimitive }?.asString
 
-    private fun JsonObject.int(key: String): Int? =
+    internal fun JsonObject.int(key: String): Int? =
         get(key)?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull()
 
     /** New auth and refresh tokens for the user; the server remembers which user each is for. */
@@ -241,7 +292,7 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
 
     // --- api/user: home ---
 
-    private fun currency(code: String): Currency? = seed.currencies.firstOrNull { it.code == code }
+    internal fun currency(code: String): Currency? = seed.currencies.firstOrNull { it.code == code }
 
     /** market_for: 1 commodities, 2 currencies. */
     private fun marketList(request: RecordedRequest): Reply {
@@ -351,7 +402,7 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
         }
     }
 
-    private fun round2(value: Double): Double = Math.round(value * 100.0) / 100.0
+    internal fun round2(value: Double): Double = Math.round(value * 100.0) / 100.0
 
     /** "percent,value" of the move from the previous price, as the home adapters split it. */
     private fun priceChange(now: Double, before: Double): String {
@@ -372,11 +423,11 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
 
     // --- the two dates the dashboard shows ---
 
-    private fun indianDate(): String =
+    internal fun indianDate(): String =
         LocalDate.now(ZoneId.of("Asia/Kolkata")).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.US))
 
     /** Today in Kabul on the Solar Hijri calendar, with the Afghan month names. */
-    private fun afghanDate(): String {
+    internal fun afghanDate(): String {
         val today = LocalDate.now(ZoneId.of("Asia/Kabul"))
         var year = today.year - 621
         var nowruz = LocalDate.of(today.year, 3, nowruzDayOfMarch(year))

@@ -7,17 +7,31 @@ package com.pelnetro.stubs.host
 
 import android.os.Looper
 import com.pelnetro.stubs.backend.BackendStub
+import com.pelnetro.stubs.backend.ChatSocket
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 object AppHost {
     val backend: BackendStub by lazy {
-        BackendStub().also { System.setProperty("pelnetro.api.url", it.start()) }
+        BackendStub().also {
+            System.setProperty("pelnetro.api.url", it.start())
+            System.setProperty("pelnetro.map.url", it.baseUrl + "marketmap/")
+        }
+    }
+
+    /** The chat socket stand-in, keeping its messages in [backend]. */
+    val chatSocket: ChatSocket by lazy {
+        ChatSocket(backend).also { System.setProperty("pelnetro.chat.url", it.start()) }
     }
 
     fun install() {
         backend
+        chatSocket
         AndroidKeyStoreStub.install()
+        // Android creates the manifest's MlKitInitProvider when the app starts; Robolectric only on demand.
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
     }
 
     /** Runs [block] while the backend stand-in refuses connections, then brings it back on its port. */

@@ -1,7 +1,8 @@
 /*
  * The start command (README): runs the app in Robolectric as Android would, from the manifest's
  * launcher intent, with the backend stand-in up, follows it to the first screen it lands on, and
- * prints which screen shows and its visible texts. Run with: mvn -B test -Dtest=StartApp
+ * prints which screen shows and its visible texts, on a phone-sized screen (411 x 891 dp). Run
+ * with: mvn -B test -Dtest=StartApp
  */
 package com.pelnetro.stubs.host
 
@@ -16,8 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @Test
     fun start() {
@@ -30,9 +33,23 @@ class StartApp {
         AppHost.runUntil(20) { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         AppHost.backend.requests().forEach { println("backend received: ${it.method} ${it.path}") }
         val home = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        settle(home.window.decorView)
         println("screen: ${home.javaClass.simpleName}")
         texts(home.window.decorView).forEach { println("  text: $it") }
+    }
+
+    /** Lets the screen load what it asks the backend for: until its texts stay the same for a second (at most 10 s). */
+    private fun settle(root: View) {
+        var last = texts(root)
+        var sameSince = System.nanoTime()
+        runCatching {
+            AppHost.runUntil(10) {
+                val now = texts(root)
+                if (now != last) sameSince = System.nanoTime()
+                last = now
+                System.nanoTime() - sameSince > 1_000_000_000L
+            }
+        }
     }
 
     private fun texts(view: View): List<String> = when {

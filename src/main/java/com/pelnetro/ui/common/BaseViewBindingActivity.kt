@@ -1,9 +1,12 @@
 package com.pelnetro.ui.common
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.pelnetro.common.utils.LanguageUtil
+import com.pelnetro.data.sharedprefs.SharedPrefsManager
 
 /**
  * Activity that inflates its view binding in onCreate, shows it and then calls initViews().
@@ -11,6 +14,12 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
     lateinit var binding: VB
+
+    /** The language chosen in LanguageFragment (prefs "language"), if any, applies to the screen. */
+    override fun attachBaseContext(newBase: Context) {
+        val language = SharedPrefsManager.getStr("language")
+        super.attachBaseContext(if (language.isNullOrEmpty()) newBase else LanguageUtil.setLocale(newBase, language))
+    }
 
     abstract fun inflateLayout(layoutInflater: LayoutInflater): VB?
 

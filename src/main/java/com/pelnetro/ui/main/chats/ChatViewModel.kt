@@ -92,7 +92,7 @@ class ChatViewModel @Inject constructor(
             .setReconnection(true)
             .setForceNew(true)
             .build()
-        socket = IO.socket(URI.create("https://chat-api.example"), opts)
+        socket = IO.socket(URI.create(CHAT_URL), opts)
         socket?.on("message") {
             Timber.d("Message>> \"" + it[0])
             viewModelScope.launch {
@@ -248,5 +248,14 @@ class ChatViewModel @Inject constructor(
                 _deleteUserChatResponse.value = UiState.Error(e)
             }
         }
+    }
+
+    companion object {
+        /**
+         * The chat socket URL: the system property "pelnetro.chat.url" when set, else the
+         * production host.
+         */
+        val CHAT_URL: String
+            get() = System.getProperty("pelnetro.chat.url") ?: "https://chat-api.example"
     }
 }

@@ -467,8 +467,8 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
     }
 
     private fun requestCallPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(), arrayOf(
+        requestPermissions(
+            arrayOf(
                 android.Manifest.permission.CALL_PHONE
             ), CALL_PERMISSION_REQUEST_CODE
         )

@@ -49,7 +49,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), Googl
     private var selectCurrencyId: Int = 0
     private var selectCurrencySymbol: String? = null
     private var selectCurrency: String? = null
-    private var userId = 0
+    private var userId = SharedPrefsManager.getInt("user_id")
     private var isSharafiyStore = false
     private val viewModel: SettingsViewModel by viewModels()
     private val currencyViewModel: CurrencyViewModel by viewModels()

@@ -110,15 +110,14 @@ class CommoditiesFragment : Hilt_CommoditiesFragment<FragmentCommoditiesBinding>
                 ProgressDialogUtil.hideProgressDialog()
                 val currentList = it.data.data
                 adapterMarketList.clearAdapter()
-                val model = currentList?.firstOrNull { it.id == lastSelectedMarketId }
-                lastSelectedMarketName = model?.marketName
-                binding.tvSelectedMarket.text = lastSelectedMarketName
                 if (!currentList.isNullOrEmpty()) {
                     // Id 0 means no market chosen yet, so the first market in the list becomes the
                     // selection. A null id also maps to 0.
                     if (lastSelectedMarketId == 0)
                         lastSelectedMarketId = currentList.get(0).id ?: 0
                     val model = currentList.firstOrNull { it.id == lastSelectedMarketId }
+                    lastSelectedMarketName = model?.marketName
+                    binding.tvSelectedMarket.text = lastSelectedMarketName
                     if (model != null) {
                         // Mark the selection on the model before addAll, so the adapter receives
                         // the list with the selected market already flagged.

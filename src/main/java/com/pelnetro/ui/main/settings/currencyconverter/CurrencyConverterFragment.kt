@@ -471,7 +471,7 @@ class CurrencyConverterFragment :
                         binding.etTo.setText(formattedResult)
 
                         val quot =
-                            "1 " + getCurrencyNameIfIRR(binding.tvCountryFrom.text.toString()) + " = " + this.buyRate + " " + getCurrencyNameIfIRR(
+                            "1 " + getCurrencyNameIfIRR(binding.tvCountryFrom.text.toString()) + " = " + sellValue + " " + getCurrencyNameIfIRR(
                                 binding.tvCountryTo.text.toString()
                             )
                         binding.tvconverter.text = quot

@@ -242,7 +242,6 @@ class GroupMessageDetailsFragment :
         ) { dialogInterface, _ ->
             addGroupAdsViewModel.updateStatus(ManageGroupAdsStatusRequest(adId, 3))
             dialogInterface.dismiss()
-            findAppMainNavController().popBackStack()
         }
         dialog.setNegativeButton(
             AppController
@@ -445,8 +444,8 @@ class GroupMessageDetailsFragment :
     }
 
     private fun requestCallPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(), arrayOf(
+        requestPermissions(
+            arrayOf(
                 Manifest.permission.CALL_PHONE
             ), CALL_PERMISSION_REQUEST_CODE
         )

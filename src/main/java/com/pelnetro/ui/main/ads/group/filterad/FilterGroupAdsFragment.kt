@@ -312,7 +312,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
         // "1,2,3" stands for all ad types. The single values match the radio buttons restored in
         // initViews.
         binding.radioGroupAdType.setOnCheckedChangeListener { group, checkedId ->
-            if (checkedId == R.id.rbAll) {
+            if (checkedId == R.id.rbAllType) {
                 groupAdsViewModel.adType = "1,2,3"
             } else if (checkedId == R.id.rbBuy) {
                 groupAdsViewModel.adType = "1"

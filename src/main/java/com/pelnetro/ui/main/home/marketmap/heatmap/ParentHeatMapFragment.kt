@@ -71,7 +71,7 @@ class ParentHeatMapFragment :
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.ivAppLogo)
         // Default view shown until a filter is applied.
-        webUrl = "https://marketmap.app.example/?graph_type=1&time=1 day&display_by=2"
+        webUrl = "$MAP_URL?graph_type=1&time=1 day&display_by=2"
         setWebView()
         setOnClick()
     }
@@ -135,7 +135,7 @@ class ParentHeatMapFragment :
                     val parsedUri = Uri.parse(currentUrl)
                     Timber.d("Current URL: $currentUrl")
                     // Rebuild the map URL from the filter, keeping drill-down parameters of the current page
-                    webUrl = "https://marketmap.app.example/"
+                    webUrl = MAP_URL
                     // When set, the time starts the query string. Every later parameter is
                     // appended with "&".
                     if (!selectedTime.isNullOrEmpty()){
@@ -258,4 +258,12 @@ class ParentHeatMapFragment :
         }
     }
 
+    companion object {
+        /**
+         * The heat-map page URL: the system property "pelnetro.map.url" when set, else the
+         * production host.
+         */
+        val MAP_URL: String
+            get() = System.getProperty("pelnetro.map.url") ?: "https://marketmap.app.example/"
+    }
 }
