@@ -77,7 +77,7 @@ class SelectLocationTest {
         assertTrue(AppHost.backend.requests().single { it.path == "api/user/ads/getAllStoreAds" }.body.contains("\"city_name\":\"Peshawar\""))
     }
 
-    /** With the backend down the pickers stay empty, and confirming without a city saves nothing. */
+    /** With the backend down the pickers stay empty and say why, and confirming without a city saves nothing. */
     @Test
     fun pickersWithBackendDown() {
         val (_, sheet) = openSheet()
@@ -86,11 +86,14 @@ class SelectLocationTest {
             letRun(1000)
             val picker = sheet.childFragmentManager.fragments.filterIsInstance<SelectCountryBottomFragment>().single()
             assertEquals(0, picker.binding.rvCurrency.adapter!!.itemCount)
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"))
             picker.dismiss()
+            ShadowToast.reset()
             sheet.binding.etCity.performClick()
             letRun(1000)
             val cities = sheet.childFragmentManager.fragments.filterIsInstance<SelectCityBottomFragment>().single()
             assertEquals(0, cities.binding.rvCurrency.adapter!!.itemCount)
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"))
             cities.dismiss()
         }
         sheet.binding.btnSelectLocation.performClick()

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelnetro.R
 import com.pelnetro.common.extensions.safeObserve
 import com.pelnetro.common.utils.ProgressDialogUtil
+import com.pelnetro.common.utils.ToastUtils
 import com.pelnetro.data.base.ApiResponse
 import com.pelnetro.data.main.selectcity.GetCityListResponse
 import com.pelnetro.databinding.FragmentSelectCountryBinding
@@ -161,6 +162,8 @@ class SelectCityBottomFragment :
     private fun handleSelectCountryEvent(uiState: UiState<ApiResponse<List<GetCityListResponse>>>) {
         when (uiState) {
             is UiState.Error -> {
+                ProgressDialogUtil.hideProgressDialog()
+                ToastUtils.show(requireContext(), uiState.throwable.message)
             }
 
             is UiState.Loading -> {

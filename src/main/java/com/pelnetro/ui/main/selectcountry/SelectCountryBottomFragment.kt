@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelnetro.common.extensions.safeObserve
 import com.pelnetro.common.utils.ProgressDialogUtil
+import com.pelnetro.common.utils.ToastUtils
 import com.pelnetro.data.base.ApiResponse
 import com.pelnetro.data.main.selectcountry.GetCountryListResponse
 import com.pelnetro.databinding.FragmentSelectCountryBinding
@@ -157,7 +158,8 @@ class SelectCountryBottomFragment :
     private fun handleSelectCountryEvent(state: UiState<ApiResponse<List<GetCountryListResponse>>>) {
         when (state) {
             is UiState.Error -> {
-
+                ProgressDialogUtil.hideProgressDialog()
+                ToastUtils.show(requireContext(), state.throwable.message)
             }
 
             is UiState.Loading -> {

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelnetro.R
 import com.pelnetro.common.extensions.safeObserve
 import com.pelnetro.common.utils.ProgressDialogUtil
+import com.pelnetro.common.utils.ToastUtils
 import com.pelnetro.data.base.ApiResponse
 import com.pelnetro.data.main.selectstate.GetStateListResponse
 import com.pelnetro.databinding.FragmentSelectCountryBinding
@@ -174,7 +175,8 @@ class SelectStateBottomFragment(
     fun handleSelectCountryEvent(event: UiState<ApiResponse<List<GetStateListResponse>>>) {
         when (event) {
             is UiState.Error -> {
-
+                ProgressDialogUtil.hideProgressDialog()
+                ToastUtils.show(requireContext(), event.throwable.message)
             }
 
             is UiState.Loading -> {
