@@ -45,6 +45,8 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
     internal val notificationState = NotificationState(seed.notifications, seededAt)
     internal val groupAdsState = GroupAdsState(seed, seededAt)
     internal val storeAdsState = StoreAdsState(seed)
+    internal val storeState = StoreState(seed)
+    internal val createStoreState = CreateStoreState()
     internal val profileState = ProfileState()
     internal val settingsState = SettingsState(seed.notificationSettings)
     private val received = ArrayList<RecordedRequest>()
@@ -105,11 +107,27 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
         "GET images/profile/*" to { r: RecordedRequest -> profileFile(r) },
         "POST api/user/ads/getUserSavedStoreAds" to { r: RecordedRequest -> savedStoreAds(r) },
         "POST api/user/ads/getUserSavedGroupAds" to { r: RecordedRequest -> savedGroupAds(r) },
+        "POST api/setting/getUserSavedPelnetroStores" to { r: RecordedRequest -> savedStores(r) },
         "POST api/user/changeUserDefaultCurrency" to { r: RecordedRequest -> changeUserDefaultCurrency(r) },
         "GET api/user/getUserNotificationSettings" to { r: RecordedRequest -> userNotificationSettings(r) },
         "POST api/user/updateUserNotificationSettings" to { r: RecordedRequest -> updateUserNotificationSettings(r) },
         "GET api/setting/getBlockedUsers" to { r: RecordedRequest -> blockedUsers(r) },
-        "POST api/addBugReport" to { r: RecordedRequest -> addBugReport(r) }
+        "POST api/addBugReport" to { r: RecordedRequest -> addBugReport(r) },
+        "POST api/user/getAllPelnetroStore" to { r: RecordedRequest -> allStores(r) },
+        "GET api/user/getPelnetroStoreDetails" to { r: RecordedRequest -> storeDetails(r) },
+        "GET api/user/getPelnetroStoreReviews" to { r: RecordedRequest -> storeReviews(r) },
+        "POST api/user/addUserReview" to { r: RecordedRequest -> addStoreReview(r) },
+        "POST api/user/manageHelpfulReviews" to { r: RecordedRequest -> manageHelpfulReview(r) },
+        "POST api/user/addReportReview" to { r: RecordedRequest -> reportReview(r) },
+        "GET api/user/getPelnetroStoreAbout" to { r: RecordedRequest -> storeAbout(r) },
+        "POST api/user/manageUserSavedPelnetroStores" to { r: RecordedRequest -> manageSavedStore(r) },
+        "POST api/user/addReportPelnetroStore" to { r: RecordedRequest -> reportStore(r) },
+        "DELETE api/user/deletePelnetroStore" to { r: RecordedRequest -> deleteStore(r) },
+        "POST api/user/ads/getAllAds" to { r: RecordedRequest -> allAdsOfStore(r) },
+        "POST api/user/createPelnetroStore" to { r: RecordedRequest -> createStore(r) },
+        "GET api/user/getMasterStoreServices" to { r: RecordedRequest -> masterStoreServices(r) },
+        "POST api/user/sendOTPUpdate" to { r: RecordedRequest -> sendOtpUpdate(r) },
+        "POST api/user/verifyOTPUpdate" to { r: RecordedRequest -> verifyOtpUpdate(r) }
     )
 
     /**

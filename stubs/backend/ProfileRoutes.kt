@@ -2,8 +2,9 @@
  * Stand-in for the app's REST backend, profile and saved-items part (the server behind
  * UserApi.updateUser and the saved-item lists of data/main/myads/AdsApi.kt): the multipart profile
  * update, kept on the user with its photo (served back under images/profile/), and the caller's
- * saved store ads and group ads, read from what the store-ad and group-ad parts hold
- * (StoreAdsRoutes.kt, GroupAdsRoutes.kt). Routes of BackendStub, registered in its routes map.
+ * saved store ads, group ads and stores, read from what the store-ad, group-ad and store parts hold
+ * (StoreAdsRoutes.kt, GroupAdsRoutes.kt, StoreRoutes.kt). Routes of BackendStub, registered in its
+ * routes map.
  */
 package com.pelnetro.stubs.backend
 
@@ -83,5 +84,21 @@ internal fun BackendStub.savedGroupAds(request: RecordedRequest): Reply {
         val saved = groupAdsState.saved[me].orEmpty()
         val found = groupAdsState.ads.filter { it.id in saved }.sortedByDescending { it.postedAt }
         Reply(200, GroupAdPage(found.size, found.drop((page - 1) * limit).take(limit).map { groupAdAnswer(it, me) }), "Saved group ads.")
+    }
+}
+
+/**
+ * POST api/setting/getUserSavedPelnetroStores (GetUserSavedItemsRequest): the stores the caller
+ * saved (StoreRoutes.kt), a page of page_limit.
+ */
+internal fun BackendStub.savedStores(request: RecordedRequest): Reply {
+    val body = json(request)
+    val me = caller(request)!!.id
+    val page = body.int("page_no")?.takeIf { it > 0 } ?: 1
+    val limit = body.int("page_limit")?.takeIf { it > 0 } ?: 20
+    return synchronized(lock) {
+        val saved = storeState.saved[me].orEmpty()
+        val rows = liveStores().filter { it.id in saved }.map { storeAnswer(it, me) }
+        Reply(200, StoreListAnswer(rows.size, rows.count { it.isOpenNow }, rows.drop((page - 1) * limit).take(limit)), "Saved stores.")
     }
 }

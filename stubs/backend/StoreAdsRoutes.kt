@@ -52,7 +52,7 @@ data class StoreAdReport(val fromUserId: Int, val storeAdId: Int?, val reason: S
 
 /** What the store-ad part of the stand-in holds; guarded by BackendStub.lock. */
 class StoreAdsState(seed: Seed) {
-    val stores = seed.stores
+    val stores = seed.stores.toMutableList()
     val countries = seed.countries
     val states = seed.states
     val cities = seed.cities

@@ -22,7 +22,9 @@ fun startAsGuest(): HomeActivity = GuestHome.open().get()
 fun signInAs(email: String, first: String, last: String): HomeActivity {
     val home = startAsGuest()
     home.click(R.id.settingsFragment)
-    home.findViewById<View>(R.id.rvItems).clickText(home.getString(R.string.text_login))
+    val rows = home.findViewById<View>(R.id.rvItems)
+    AppHost.runUntil { rows.findTexts(home.getString(R.string.text_login)).isNotEmpty() }
+    rows.clickText(home.getString(R.string.text_login))
     signInWithGoogle(home, email, first, last)
     return home
 }

@@ -135,7 +135,7 @@ class ChatsTest {
 
     @Test
     fun textSentReachesTheOtherUserAndComesBackLive() {
-        val home = signInAs("omid@example.com", "Omid", "Karimi")
+        val home = signInAs("omid.chats@example.com", "Omid", "Karimi")
         val chatId = "3_1_41_${SharedPrefsManager.getInt("user_id")}"
         ChatPeer(chatId, 41, "Karim Haidari").use { karim ->
             karim.send("Salam Omid, still buying dollars?")

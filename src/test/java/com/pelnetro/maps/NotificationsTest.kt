@@ -58,8 +58,9 @@ class NotificationsTest {
         home.openNotifications()
         val screen = home.mainScreen as NotificationHomeFragment
         AppHost.runUntil { AppHost.backend.requests().any { it.path == "api/user/getUserNotifications" } }
-        AppHost.runUntil { screen.binding.tvNoNotificationFound.visibility == View.VISIBLE }
-        assertEquals(View.GONE, screen.binding.rvNotification.visibility)
+        AppHost.runUntil {
+            screen.binding.tvNoNotificationFound.visibility == View.VISIBLE && screen.binding.rvNotification.visibility == View.GONE
+        }
         assertEquals(home.getString(R.string.text_no_data_found), screen.binding.tvNoNotificationFound.text.toString())
     }
 

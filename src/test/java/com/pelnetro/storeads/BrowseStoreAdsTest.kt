@@ -3,9 +3,7 @@ package com.pelnetro.storeads
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.pelnetro.R
-import com.pelnetro.clickText
 import com.pelnetro.findTexts
 import com.pelnetro.mainScreen
 import com.pelnetro.pickInSheet

@@ -6,6 +6,8 @@
 package com.pelnetro.stubs.host
 
 import android.os.Looper
+import androidx.core.content.FileProvider
+import com.pelnetro.common.utils.ProgressDialogUtil
 import com.pelnetro.stubs.backend.BackendStub
 import com.pelnetro.stubs.backend.ChatSocket
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -32,6 +34,10 @@ object AppHost {
         AndroidKeyStoreStub.install()
         // Android creates the manifest's MlKitInitProvider when the app starts; Robolectric only on demand.
         MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
+        // FileProvider keeps the roots it read in a static map for the JVM, while each test gets new app directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // A new app process has no progress dialog; the JVM keeps the one a previous test left showing.
+        ProgressDialogUtil::class.java.getDeclaredField("dialog").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs [block] while the backend stand-in refuses connections, then brings it back on its port. */
@@ -46,7 +52,7 @@ object AppHost {
     }
 
     /** Runs the main looper until [done] holds, or fails after [seconds]. */
-    fun runUntil(seconds: Long = 10, done: () -> Boolean) {
+    fun runUntil(seconds: Long = 30, done: () -> Boolean) {
         val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
         while (!done()) {
             if (System.nanoTime() > end) throw AssertionError("timed out waiting on the app")

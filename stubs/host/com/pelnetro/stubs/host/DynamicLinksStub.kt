@@ -1,10 +1,10 @@
 /*
  * Stand-in for Firebase Dynamic Links' link resolution, which Google Play services and Google's
- * servers do and the Robolectric host lacks. A Robolectric shadow of FirebaseDynamicLinks that
- * tests install (@Config(shadows = [DynamicLinksStub::class])), never the app: the app's own
- * FirebaseDynamicLinks.getInstance().getDynamicLink(...) calls then get what the service gives for
- * a link: a long dynamic link (...?link=<deep link>&apn=...) yields its deep link; anything else,
- * and an intent without a link, yields none.
+ * servers do and the Robolectric host lacks. A Robolectric shadow of FirebaseDynamicLinks that the
+ * tests and the start command install (src/test/resources/robolectric.properties), never the app:
+ * the app's own FirebaseDynamicLinks.getInstance().getDynamicLink(...) calls then get what the
+ * service gives for a link: a long dynamic link (...?link=<deep link>&apn=...) yields its deep
+ * link; anything else, and an intent without a link, yields none.
  */
 package com.pelnetro.stubs.host
 

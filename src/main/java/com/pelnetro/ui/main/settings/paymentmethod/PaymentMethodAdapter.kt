@@ -130,7 +130,7 @@ class PaymentMethodAdapter(
                             item.color
                         )
                     )
-                    itemClickListener?.onItemClick(selectedPaymentItems.size)
+                    itemClickListener?.onItemClick(hashMap.size)
                 } else {
                     hashMap.remove(item.id.toString())
                     selectedPaymentItems.remove(
@@ -141,7 +141,7 @@ class PaymentMethodAdapter(
                             item.color
                         )
                     )
-                    itemClickListener?.onItemClick(selectedPaymentItems.size)
+                    itemClickListener?.onItemClick(hashMap.size)
                 }
 
                 paymentMethodViewModel.setPaymentMethodList(selectedPaymentItems)

@@ -71,7 +71,7 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
         }
 
         if (type == 1) {
-            val bottomSheetFragment = MoreOptionsReportDeleteFragment(id, 2, userId)
+            val bottomSheetFragment = MoreOptionsReportDeleteFragment(id, 6, userId)
             bottomSheetFragment.itemClickListener = object : MoreOptionsReportDeleteFragment.ItemClickListener {
                 // After the sheet's action, the list is emptied and refetched from page 1, so the
                 // removed ad disappears.

@@ -105,7 +105,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
 
             4 ->{
                 val moreOptionsReportDeleteFragment = MoreOptionsReportDeleteFragment(
-                    userId,
+                    osUserId,
                     3,
                     userId ?: 0
                 )
@@ -231,8 +231,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
     }
 
     private fun requestCallPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CALL_PHONE),
             CALL_PERMISSION_REQUEST_CODE
         )

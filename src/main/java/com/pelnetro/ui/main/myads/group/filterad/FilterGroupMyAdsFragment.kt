@@ -107,8 +107,8 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
                 when(groupAdsViewModel.statusInActive){
                     "2,3,7"-> binding.rbAllInActive.isChecked=true
                     "2"-> binding.rbInActiveAd.isChecked=true
-                    "3"-> binding.rbExpiredAd.isChecked=true
-                    "7"-> binding.rbClosedAd.isChecked=true
+                    "7"-> binding.rbExpiredAd.isChecked=true
+                    "3"-> binding.rbClosedAd.isChecked=true
                 }
             }
 
@@ -218,10 +218,10 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
                     getAllGroupAdsRequest?.status = "2"
                 }
                 R.id.rbExpiredAd -> {
-                    getAllGroupAdsRequest?.status = "3"
+                    getAllGroupAdsRequest?.status = "7"
                 }
                 R.id.rbClosedAd -> {
-                    getAllGroupAdsRequest?.status = "7"
+                    getAllGroupAdsRequest?.status = "3"
                 }
             }
         }

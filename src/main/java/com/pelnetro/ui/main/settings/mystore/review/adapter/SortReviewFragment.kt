@@ -37,24 +37,24 @@ class SortReviewFragment(
     }
 
     /**
-     * Each option passes the direction first and the field second. For example, newest first is
-     * ("desc", "created_at"). dismiss() runs only after the callback returns.
+     * Each option passes the field first and the direction second. For example, newest first is
+     * ("created_at", "desc"). dismiss() runs only after the callback returns.
      */
     private fun setCLick(){
         binding.tvHighToLow.setOnClickListener {
-            onSortClicked("desc", "rating")
+            onSortClicked("rating", "desc")
             dismiss()
         }
         binding.tvLowToHigh.setOnClickListener {
-            onSortClicked("asc", "rating")
+            onSortClicked("rating", "asc")
             dismiss()
         }
         binding.tvNew.setOnClickListener {
-            onSortClicked("desc", "created_at")
+            onSortClicked("created_at", "desc")
             dismiss()
         }
         binding.tvOld.setOnClickListener {
-            onSortClicked("asc", "created_at")
+            onSortClicked("created_at", "asc")
             dismiss()
         }
     }

@@ -1,0 +1,218 @@
+package com.pelnetro.createstore
+
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.pelnetro.ImageDecoderFromFile
+import com.pelnetro.R
+import com.pelnetro.chooseFromLibrary
+import com.pelnetro.clickText
+import com.pelnetro.findTexts
+import com.pelnetro.mainScreen
+import com.pelnetro.photoBytes
+import com.pelnetro.pickInSheet
+import com.pelnetro.signInAs
+import com.pelnetro.stubs.host.AppHost
+import com.pelnetro.ui.main.HomeActivity
+import com.pelnetro.ui.main.addprofile.AddProfileImageFragment
+import com.pelnetro.ui.main.settings.createstore.CreatePelnetroStoreFragment
+import com.pelnetro.ui.main.settings.createstore.CreateStoreViewModel
+import com.pelnetro.ui.main.settings.createstore.branchesinafghanisthan.BranchesInAfghanisthanFragment
+import com.pelnetro.ui.main.settings.createstore.internationalbranch.InternationalBranchFragment
+import com.pelnetro.ui.main.settings.createstore.services.ServicesFragment
+import com.pelnetro.ui.main.settings.createstore.tradingrange.TradingRangeFragment
+import com.pelnetro.ui.main.settings.paymentmethod.addpaymentmethod.AddPaymentMethodFragment
+import com.pelnetro.ui.main.settings.profile.accountinfo.changephonenumber.ChangePhoneNumberFragment
+import com.pelnetro.ui.main.selectcity.SelectCityBottomFragment
+import com.pelnetro.ui.main.selectcountry.SelectCountryBottomFragment
+import com.pelnetro.ui.main.selectstate.SelectStateBottomFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** CRS-1: a signed-in user without a store creates one from Settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ImageDecoderFromFile::class])
+class CreateStoreTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun HomeActivity.openCreateStore(): CreatePelnetroStoreFragment {
+        findViewById<View>(R.id.rvItems).clickText(getString(R.string.text_create_sarafiystore))
+        idle()
+        return mainScreen as CreatePelnetroStoreFragment
+    }
+
+    /** Taps the section row titled [title] of the create-store list. */
+    private fun CreatePelnetroStoreFragment.openSection(title: Int) {
+        binding.root.clickText(getString(title))
+        idle()
+    }
+
+    private fun CreatePelnetroStoreFragment.addPhoto(home: HomeActivity, photo: ByteArray, view: View) {
+        view.performClick()
+        idle()
+        childFragmentManager.fragments.filterIsInstance<AddProfileImageFragment>().single().chooseFromLibrary(home, photo)
+        idle()
+    }
+
+    @Test
+    fun userCreatesAStoreThatTheFinderListsAndSettingsShowsAsTheirs() {
+        val home = signInAs("karim@example.com", "Karim", "Haidari")
+        synchronized(AppHost.backend.lock) { AppHost.backend.groupAdsState.userPaymentMethods[41] = linkedSetOf(1) }
+        val form = home.openCreateStore()
+
+        form.addPhoto(home, photoBytes(Color.RED), form.binding.constraintUpdateProfile)
+        AppHost.runUntil { form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0) != null }
+        form.addPhoto(home, photoBytes(Color.BLUE), form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0)!!.itemView)
+        form.binding.etStoreName.setText("Haidari Exchange")
+        form.binding.etStoreAbout.setText("Afghani, dollars and dirhams.")
+        form.binding.etCountry.performClick(); idle()
+        form.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
+        form.binding.etState.performClick(); idle()
+        form.childFragmentManager.pickInSheet<SelectStateBottomFragment>("Kabul")
+        form.binding.etCity.performClick(); idle()
+        form.childFragmentManager.pickInSheet<SelectCityBottomFragment>("Kabul")
+        form.binding.tvPhoneNumberDropDown.performClick(); idle()
+        form.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
+        form.binding.etPhoneNumber.setText("700222333")
+        form.binding.tvWhatsappNumberDropDown.performClick(); idle()
+        form.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
+        form.binding.etWhatsappNumber.setText("700222444")
+        form.binding.etStoreAddress.setText("Shahzada Market, Kabul")
+
+        form.openSection(R.string.text_trade_range)
+        val range = home.mainScreen as TradingRangeFragment
+        range.binding.etUnit.performClick(); idle()
+        range.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
+        range.binding.btnSave.performClick(); idle()
+
+        var screen = home.mainScreen as CreatePelnetroStoreFragment
+        screen.openSection(R.string.text_services)
+        val services = home.mainScreen as ServicesFragment
+        AppHost.runUntil { services.binding.rvServices.adapter?.itemCount == 3 }
+        services.binding.tvSelectAll.performClick()
+        services.binding.btnSave.performClick(); idle()
+
+        screen = home.mainScreen as CreatePelnetroStoreFragment
+        screen.openSection(R.string.text_branchin_afghanisatn)
+        val branches = home.mainScreen as BranchesInAfghanisthanFragment
+        AppHost.runUntil { (branches.binding.rvBranchesAfghanistan.adapter?.itemCount ?: 0) > 0 }
+        branches.binding.tvSelectAll.performClick()
+        branches.binding.btnSave.performClick(); idle()
+
+        screen = home.mainScreen as CreatePelnetroStoreFragment
+        screen.openSection(R.string.text_international_branch)
+        val intl = home.mainScreen as InternationalBranchFragment
+        intl.binding.etCountry.performClick(); idle()
+        intl.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Iran")
+        intl.binding.etState.performClick(); idle()
+        intl.childFragmentManager.pickInSheet<SelectStateBottomFragment>("Tehran")
+        intl.binding.etCity.performClick(); idle()
+        intl.childFragmentManager.pickInSheet<SelectCityBottomFragment>("Tehran")
+        intl.binding.tvAdd.performClick()
+        intl.binding.btnSave.performClick(); idle()
+
+        screen = home.mainScreen as CreatePelnetroStoreFragment
+        screen.openSection(R.string.text_accept_payment_method)
+        val payments = home.mainScreen as AddPaymentMethodFragment
+        AppHost.runUntil { payments.binding.rvAcceptedPaymentMethod.adapter?.itemCount == 1 }
+        AppHost.runUntil { payments.binding.rvAcceptedPaymentMethod.findViewHolderForAdapterPosition(0) != null }
+        payments.binding.rvAcceptedPaymentMethod.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvVerified).performClick()
+        payments.binding.btnDone.performClick(); idle()
+
+        screen = home.mainScreen as CreatePelnetroStoreFragment
+        screen.binding.btnCreatePelnetroStore.performClick()
+        AppHost.runUntil { synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.created.isNotEmpty() } }
+        val created = synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.created.last() }
+        assertEquals("Haidari Exchange", created.fields["store_name"])
+        assertEquals("700222333", created.fields["store_phone"])
+        assertEquals(1, created.coverPhotos)
+        assertTrue(created.hasProfileImage)
+        assertTrue(created.fields["other_data"]!!.contains("Tehran"))
+        AppHost.runUntil { home.mainScreen !is CreatePelnetroStoreFragment }
+        idle()
+        AppHost.runUntil { home.findViewById<View>(R.id.rvItems).findTexts(home.getString(R.string.text_my_sarafiystore)).isNotEmpty() }
+        val listed = synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.stores.last() }
+        assertEquals(listOf("Haidari Exchange", 41), listOf(listed.storeName, listed.userId))
+    }
+
+    @Test
+    fun storePhoneIsVerifiedOnlyWithTheCodeTextedToIt() {
+        val home = signInAs("farid@example.com", "Farid", "Noori")
+        val form = home.openCreateStore()
+        form.binding.etPhoneNumber.setText("700222333")
+        form.binding.tvVerifyPhoneNumber.performClick()
+        AppHost.runUntil { home.mainScreen is ChangePhoneNumberFragment }
+        val code = synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.otps[61]!! }
+        assertEquals("700222333", code.second)
+        val otp = home.mainScreen as ChangePhoneNumberFragment
+
+        otp.binding.btnSubmit.performClick()
+        assertEquals(home.getString(R.string.toast_please_enter_otp), ShadowToast.getTextOfLatestToast())
+        val wrong = if (code.first == "1111") "2222" else "1111"
+        otp.binding.otpView.setText(wrong)
+        otp.binding.btnSubmit.performClick()
+        AppHost.runUntil { ShadowToast.getTextOfLatestToast() != home.getString(R.string.toast_please_enter_otp) }
+        assertTrue(home.mainScreen is ChangePhoneNumberFragment)
+        assertEquals(null, synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.verified[61] })
+
+        otp.binding.otpView.setText(code.first)
+        otp.binding.btnSubmit.performClick()
+        AppHost.runUntil { home.mainScreen is CreatePelnetroStoreFragment }
+        assertEquals(setOf("700222333"), synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.verified[61] })
+    }
+
+    @Test
+    fun emptyFormAndEmptySectionsSayWhatIsMissing() {
+        val home = signInAs("shabnam@example.com", "Shabnam", "Karimi")
+        val form = home.openCreateStore()
+        form.binding.btnCreatePelnetroStore.performClick()
+        assertEquals(home.getString(R.string.toast_you_add_profile_photo), ShadowToast.getTextOfLatestToast())
+
+        form.openSection(R.string.text_trade_range)
+        val range = home.mainScreen as TradingRangeFragment
+        range.binding.btnSave.performClick()
+        assertEquals(home.getString(R.string.toast_please_select_unit), ShadowToast.getTextOfLatestToast())
+        range.binding.actionBar.ivBack.performClick(); idle()
+
+        (home.mainScreen as CreatePelnetroStoreFragment).openSection(R.string.text_services)
+        val services = home.mainScreen as ServicesFragment
+        AppHost.runUntil { services.binding.rvServices.adapter?.itemCount == 3 }
+        services.binding.btnSave.performClick()
+        assertEquals(home.getString(R.string.toast_please_select_service), ShadowToast.getTextOfLatestToast())
+        assertTrue(home.mainScreen is ServicesFragment)
+        assertTrue(synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.stores.none { it.userId == 71 } })
+    }
+
+    @Test
+    fun leavingAsksFirstAndThenDiscardsTheDraft() {
+        val home = signInAs("nadia@example.com", "Nadia", "Sultani")
+        home.openCreateStore().openSection(R.string.text_services)
+        val services = home.mainScreen as ServicesFragment
+        AppHost.runUntil { services.binding.rvServices.adapter?.itemCount == 3 }
+        services.binding.tvSelectAll.performClick()
+        services.binding.btnSave.performClick(); idle()
+
+        val draft = ViewModelProvider(home)[CreateStoreViewModel::class.java]
+        assertEquals(3, draft.selectedServiceItems.size)
+        home.onBackPressedDispatcher.onBackPressed(); idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(home.getString(R.string.message_do_you_really_want_to_Exit), shadowOf(dialog).title)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); idle()
+        assertTrue(home.mainScreen is CreatePelnetroStoreFragment)
+
+        home.onBackPressedDispatcher.onBackPressed(); idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        assertTrue(home.mainScreen !is CreatePelnetroStoreFragment)
+        assertTrue(draft.selectedServiceItems.isEmpty())
+    }
+}

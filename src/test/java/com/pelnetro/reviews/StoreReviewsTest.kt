@@ -1,0 +1,121 @@
+package com.pelnetro.reviews
+
+import android.view.View
+import com.pelnetro.R
+import com.pelnetro.click
+import com.pelnetro.clickText
+import com.pelnetro.mainScreen
+import com.pelnetro.signInAs
+import com.pelnetro.startAsGuest
+import com.pelnetro.letRun
+import com.pelnetro.storeads.idle
+import com.pelnetro.stubs.host.AppHost
+import com.pelnetro.ui.main.HomeActivity
+import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment
+import com.pelnetro.ui.main.pelnetro.PelnetroFragment
+import com.pelnetro.ui.main.settings.mystore.MyPelnetroStoreFragment
+import com.pelnetro.ui.main.settings.mystore.review.ReviewFragment
+import com.pelnetro.ui.main.settings.mystore.review.adapter.RatingViewAdapter
+import com.pelnetro.ui.main.settings.mystore.review.adapter.SortReviewFragment
+import com.pelnetro.ui.main.settings.rateusonappstore.RateUsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** STO-11, STO-12: a store's Reviews tab, its sort, and a review written from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StoreReviewsTest {
+
+    private fun HomeActivity.openReviews(name: String): ReviewFragment {
+        if (findViewById<View>(R.id.tvPelnetroFinder) == null) click(R.id.homeFragment)
+        click(R.id.tvPelnetroFinder)
+        val finder = mainScreen as PelnetroFragment
+        AppHost.runUntil { finder.adapter.itemCount >= 2 }
+        finder.binding.rvPelnetroList.clickText(name)
+        AppHost.runUntil { (mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == name }
+        val store = mainScreen as MyPelnetroStoreFragment
+        store.binding.tabLayouts.getTabAt(2)!!.select()
+        idle()
+        AppHost.runUntil { store.childFragmentManager.fragments.filterIsInstance<ReviewFragment>().firstOrNull()?.binding?.rvReviews?.adapter != null }
+        return store.childFragmentManager.fragments.filterIsInstance<ReviewFragment>().single()
+    }
+
+    private fun ReviewFragment.texts() = reviewAdapter.items.map { it.review }
+
+    private fun ReviewFragment.sortBy(option: Int) {
+        binding.tvSort.performClick()
+        idle()
+        val sort = childFragmentManager.fragments.filterIsInstance<SortReviewFragment>().single()
+        val before = AppHost.backend.requests().count { it.path == "api/user/getPelnetroStoreReviews" }
+        sort.requireView().findViewById<View>(option).performClick()
+        AppHost.runUntil { AppHost.backend.requests().count { it.path == "api/user/getPelnetroStoreReviews" } > before && binding.progress.visibility != View.VISIBLE }
+        idle()
+    }
+
+    @Test
+    fun eachSortOrdersTheReviews() {
+        val reviews = startAsGuest().openReviews("Noori Exchange")
+        assertEquals(listOf("Good for euros.", "Slow on Fridays.", "Fair rate, quick hawala."), reviews.texts())
+        assertEquals("3 " + reviews.getString(R.string.text_reviews), reviews.binding.tvRating.text.toString())
+
+        reviews.sortBy(R.id.tvOld)
+        assertEquals("Fair rate, quick hawala.", reviews.texts().first())
+        reviews.sortBy(R.id.tvHighToLow)
+        assertEquals(5, reviews.reviewAdapter.items.first().rating)
+        reviews.sortBy(R.id.tvLowToHigh)
+        assertEquals(reviews.reviewAdapter.items.map { it.rating }.sortedBy { it }, reviews.reviewAdapter.items.map { it.rating })
+        val sent = AppHost.backend.requests().last { it.path == "api/user/getPelnetroStoreReviews" }.query
+        assertEquals(listOf("rating", "asc"), listOf(sent["order_by"], sent["order_by_type"]))
+    }
+
+    @Test
+    fun aWrittenReviewShowsInTheListAndTheHistogram() {
+        val reviews = signInAs("karim@example.com", "Karim", "Haidari").openReviews("Baraki Exchange")
+        val fourStars = { (reviews.binding.rvRatingView.adapter as RatingViewAdapter).items.single { it.rate == "4" }.percentage.toInt() }
+        val before = fourStars()
+
+        reviews.binding.tvWriteReview.performClick()
+        idle()
+        val rate = reviews.childFragmentManager.fragments.filterIsInstance<RateUsFragment>().single()
+        rate.binding.rattingBar.rating = 4f
+        rate.binding.etReview.setText("Honest counting.")
+        rate.binding.btnSubmit.performClick()
+        AppHost.runUntil { AppHost.backend.storeState.reviews.any { it.review == "Honest counting." } }
+        assertEquals(Triple(41, 1, 4), AppHost.backend.storeState.reviews.single { it.review == "Honest counting." }.let { Triple(it.fromUserId, it.storeId, it.rating) })
+
+        reviews.sortBy(R.id.tvNew)
+        assertEquals("Honest counting.", reviews.texts().first())
+        assertEquals(before + 1, fourStars())
+    }
+
+    @Test
+    fun aReviewIsMarkedHelpfulAndReported() {
+        val reviews = signInAs("karim@example.com", "Karim", "Haidari").openReviews("Noori Exchange")
+        val first = reviews.reviewAdapter.items.first().id!!
+        // The page is short under the store's header, so the first row is bound as the list binds it.
+        val adapter = reviews.reviewAdapter
+        val row = adapter.createViewHolder(reviews.binding.rvReviews, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView
+
+        row.findViewById<View>(R.id.tvHelpful).performClick()
+        AppHost.runUntil { AppHost.backend.storeState.helpful[41].orEmpty().contains(first) }
+        row.findViewById<View>(R.id.tvHelpful).performClick()
+        AppHost.runUntil { !AppHost.backend.storeState.helpful[41].orEmpty().contains(first) }
+
+        row.findViewById<View>(R.id.tvReport).performClick()
+        idle()
+        val report = reviews.childFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
+        val before = AppHost.backend.storeState.reviewReports.size
+        report.binding.btnSubmit.performClick()
+        letRun(500)
+        assertEquals(before, AppHost.backend.storeState.reviewReports.size)
+        report.binding.etReportReview.setText("Not a customer")
+        report.binding.btnSubmit.performClick()
+        AppHost.runUntil { AppHost.backend.storeState.reviewReports.size > before }
+        val kept = AppHost.backend.storeState.reviewReports.last()
+        assertTrue(kept.fromUserId == 41 && kept.reviewId == first && kept.reason == "Not a customer")
+    }
+}

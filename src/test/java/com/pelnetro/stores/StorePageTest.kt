@@ -1,0 +1,153 @@
+package com.pelnetro.stores
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import com.pelnetro.R
+import com.pelnetro.click
+import com.pelnetro.clickText
+import com.pelnetro.findTexts
+import com.pelnetro.letRun
+import com.pelnetro.mainScreen
+import com.pelnetro.signInAs
+import com.pelnetro.startAsGuest
+import com.pelnetro.stubs.host.AppHost
+import com.pelnetro.ui.main.HomeActivity
+import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment
+import com.pelnetro.ui.main.pelnetro.PelnetroFragment
+import com.pelnetro.ui.main.settings.mystore.MyPelnetroStoreFragment
+import com.pelnetro.ui.main.settings.mystore.about.AboutFragment
+import com.pelnetro.ui.main.settings.mystore.ads.AdsFragment
+import com.pelnetro.ui.main.settings.mystore.ads.adapter.GetAllAdsAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** STO-1..7: a store's page opened from the finder, and the owner's own store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StorePageTest {
+
+    private fun HomeActivity.openStore(name: String): MyPelnetroStoreFragment {
+        if (findViewById<View>(R.id.tvPelnetroFinder) == null) click(R.id.homeFragment)
+        click(R.id.tvPelnetroFinder)
+        val finder = mainScreen as PelnetroFragment
+        AppHost.runUntil { finder.adapter.itemCount >= 2 }
+        finder.binding.rvPelnetroList.clickText(name)
+        AppHost.runUntil { (mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == name }
+        return mainScreen as MyPelnetroStoreFragment
+    }
+
+    private fun MyPelnetroStoreFragment.about(): AboutFragment {
+        AppHost.runUntil { childFragmentManager.fragments.filterIsInstance<AboutFragment>().firstOrNull()?.binding?.tvAddress?.text?.toString()?.let { it.isNotEmpty() && it != "-" } == true }
+        return childFragmentManager.fragments.filterIsInstance<AboutFragment>().single()
+    }
+
+    @Test
+    fun aStoreOpensFromTheFinderWithItsAbout() {
+        val store = startAsGuest().openStore("Noori Exchange")
+
+        assertEquals(store.getString(R.string.text_close), store.binding.tvOpen.text.toString())
+        val about = store.about()
+        assertEquals("Herat Bazaar", about.binding.tvAddress.text.toString())
+        assertTrue(about.binding.tvAboutDetail.text.toString().contains("Hawala to Europe and the Gulf."))
+        assertEquals(
+            "2", AppHost.backend.requests().last { it.path == "api/user/getPelnetroStoreDetails" }.query["id"]
+        )
+    }
+
+    @Test
+    fun aVisitorSavesSharesAndReportsAStore() {
+        val home = signInAs("karim@example.com", "Karim", "Haidari")
+        val store = home.openStore("Baraki Exchange")
+        assertEquals(store.getString(R.string.text_open), store.binding.tvOpen.text.toString())
+
+        store.binding.ivSave.performClick()
+        AppHost.runUntil { AppHost.backend.storeState.saved[41].orEmpty().contains(1) }
+
+        val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "handler"; name = "Handler" } }
+        shadowOf(home.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"), info)
+        store.binding.ivShare.performClick()
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.endsWith("link?type=3&id=1"))
+
+        val about = store.about()
+        about.binding.tvReport.performClick()
+        com.pelnetro.storeads.idle()
+        val report = about.childFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
+        val before = AppHost.backend.storeState.reports.size
+        report.binding.btnSubmit.performClick()
+        letRun(500)
+        assertEquals(before, AppHost.backend.storeState.reports.size)
+        report.binding.etReportReview.setText("Fake rates")
+        report.binding.btnSubmit.performClick()
+        AppHost.runUntil { AppHost.backend.storeState.reports.size > before }
+        assertEquals(Triple(41, 1, "Fake rates"), AppHost.backend.storeState.reports.last().let { Triple(it.fromUserId, it.storeId, it.reason) })
+    }
+
+    @Test
+    fun theOwnerDeletesTheOwnStore() {
+        val home = signInAs("wahid@example.com", "Wahid", "Baraki")
+        val rows = home.findViewById<RecyclerView>(R.id.rvItems)
+        val myStore = home.getString(R.string.text_my_sarafiystore)
+        (0 until rows.adapter!!.itemCount).firstOrNull { rows.scrollToPosition(it); com.pelnetro.storeads.idle(); rows.findTexts(myStore).isNotEmpty() }
+        rows.clickText(myStore)
+        AppHost.runUntil { (home.mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == "Baraki Exchange" }
+        val store = home.mainScreen as MyPelnetroStoreFragment
+        assertEquals(View.VISIBLE, store.binding.ivDelete.visibility)
+
+        try {
+            store.binding.ivDelete.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppHost.runUntil { home.mainScreen !is MyPelnetroStoreFragment }
+            assertTrue(AppHost.backend.storeState.deleted.contains(1))
+            assertFalse(AppHost.backend.users().single { it.id == 43 }.isSharafyStore!!)
+        } finally {
+            // The stand-in lives for the whole test JVM: the store comes back for the other tests.
+            synchronized(AppHost.backend.lock) {
+                AppHost.backend.storeState.deleted.remove(1)
+                AppHost.backend.userList.single { it.id == 43 }.isSharafyStore = true
+            }
+        }
+    }
+
+    @Test
+    fun theAdsTabListsTheStoresAdsAndGroupAds() {
+        val store = startAsGuest().openStore("Baraki Exchange")
+        store.binding.tabLayouts.getTabAt(1)!!.select()
+        com.pelnetro.storeads.idle()
+
+        AppHost.runUntil { (store.childFragmentManager.fragments.filterIsInstance<AdsFragment>().firstOrNull()?.binding?.rvAll?.adapter?.itemCount ?: 0) > 0 }
+        val ads = store.childFragmentManager.fragments.filterIsInstance<AdsFragment>().single()
+        val rows = (ads.binding.rvAll.adapter as GetAllAdsAdapter).items
+        assertTrue(rows.any { it.type == 2 })
+        val sent = AppHost.backend.requests().last { it.path == "api/user/ads/getAllAds" }.body
+        assertTrue(sent, sent.contains("\"store_id\":1"))
+    }
+
+    @Test
+    fun aVisitorCallsTheStoreFromItsAbout() {
+        val home = startAsGuest()
+        val about = home.openStore("Noori Exchange").about()
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } }
+        shadowOf(home.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CALL, android.net.Uri.parse("tel:+93700333444")), info)
+
+        about.binding.tvCall.performClick()
+        val call = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:+93700333444", call.dataString)
+    }
+}
