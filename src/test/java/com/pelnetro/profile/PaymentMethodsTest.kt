@@ -40,12 +40,12 @@ class PaymentMethodsTest {
 
     private val me get() = SharedPrefsManager.getInt("user_id")
 
-    /** The names the user's list shows, once it has come in. */
+    /** The names the user's list shows, once it has come in and shows its rows. */
     private fun SettingAddPaymentMethodFragment.shown(): List<String?> {
-        AppHost.runUntil { idle(); ProgressDialogUtil.isShowing() != true }
-        return binding.rvAcceptedPaymentMethod.takeIf { it.visibility == View.VISIBLE }
-            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvPaymentMethodName).text.toString() } }
-            .orEmpty()
+        val list = binding.rvAcceptedPaymentMethod
+        AppHost.runUntil { idle(); ProgressDialogUtil.isShowing() != true && (list.visibility != View.VISIBLE || list.childCount == list.adapter!!.itemCount) }
+        return if (list.visibility != View.VISIBLE) emptyList()
+        else (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvPaymentMethodName).text.toString() }
     }
 
     /** The shown row of the user's list that names [name]. */
