@@ -163,7 +163,8 @@ data class Seed(
     @SerializedName("store_ads") val storeAds: List<SeedStoreAd> = emptyList(),
     @SerializedName("rate_history") val rateHistory: List<RatePoint> = emptyList(),
     @SerializedName("notifications") val notifications: List<SeedNotification> = emptyList(),
-    @SerializedName("notification_settings") val notificationSettings: List<NotificationSettingSeed> = emptyList()
+    @SerializedName("notification_settings") val notificationSettings: List<NotificationSettingSeed> = emptyList(),
+    @SerializedName("promotional_banners") val promotionalBanners: List<PromotionalBanner> = emptyList()
 )
 
 /** The envelope every answer comes in (the app's ApiResponse and BaseResponse). */

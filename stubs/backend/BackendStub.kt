@@ -127,7 +127,8 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
         "POST api/user/createPelnetroStore" to { r: RecordedRequest -> createStore(r) },
         "GET api/user/getMasterStoreServices" to { r: RecordedRequest -> masterStoreServices(r) },
         "POST api/user/sendOTPUpdate" to { r: RecordedRequest -> sendOtpUpdate(r) },
-        "POST api/user/verifyOTPUpdate" to { r: RecordedRequest -> verifyOtpUpdate(r) }
+        "POST api/user/verifyOTPUpdate" to { r: RecordedRequest -> verifyOtpUpdate(r) },
+        "GET api/store/getPromotionalBannerList" to { r: RecordedRequest -> promotionalBanners(r) }
     )
 
     /**
@@ -196,6 +197,8 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
             }
             val bytes = reply.raw ?: gson.toJson(Envelope(reply.data, reply.message, reply.success)).toByteArray(Charsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", if (reply.raw != null) reply.rawType else "application/json; charset=utf-8")
+            // No keep-alive: each test's app has its own client, and a pooled connection the server drops could stall a request.
+            exchange.responseHeaders.add("Connection", "close")
             exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         } finally {

@@ -3,8 +3,8 @@
  * data/main/sarafiystore/PelnetroStoreApi.kt): the store finder list with its paging and
  * country/state/city filters, one store's details and About, saving, reporting and deleting a
  * store. Stores are the "stores" entries of seed.json (shared with the ad parts); their About data
- * (phone, hours, address) is under "store_about". A store is open now when the clock is between its
- * open and close time. Routes of BackendStub, registered in its routes map.
+ * (phone, hours, address, social links) is under "store_about". A store is open now when the clock
+ * is between its open and close time. Routes of BackendStub, registered in its routes map.
  */
 package com.pelnetro.stubs.backend
 
@@ -23,8 +23,12 @@ data class SeedStoreAbout(
     @SerializedName("store_phone") val phone: String? = null,
     @SerializedName("store_address") val address: String? = null,
     @SerializedName("store_open_time") val openTime: String = "00:00",
-    @SerializedName("store_close_time") val closeTime: String = "00:00"
+    @SerializedName("store_close_time") val closeTime: String = "00:00",
+    @SerializedName("store_social_media") val socialMedia: List<StoreSocialLink> = emptyList()
 )
+
+/** A store's social link as the app's StoreSocialMedia (sm_type 1 Facebook .. 5 website). */
+data class StoreSocialLink(@SerializedName("sm_type") val smType: Int = 0, @SerializedName("sm_url") val smUrl: String? = null)
 
 /** A report of a store (api/user/addReportPelnetroStore). */
 data class StoreReport(val fromUserId: Int, val storeId: Int?, val reason: String?)
@@ -70,7 +74,21 @@ internal class StoreListAnswer(
     @SerializedName("total_records") val totalRecords: Int,
     @SerializedName("currently_open_stores") val openStores: Int,
     @SerializedName("data") val data: List<StoreAnswer>,
-    @SerializedName("remaining_review") val remainingReview: List<Any> = emptyList()
+    @SerializedName("remaining_review") val remainingReview: List<RemainingReviewAnswer> = emptyList()
+)
+
+/** The app's RemainingReview: a store the caller has chatted with, and whether they reviewed it. */
+internal class RemainingReviewAnswer(
+    @SerializedName("id") val id: Int,
+    @SerializedName("store_profile_image") val profileImage: String?,
+    @SerializedName("store_name") val storeName: String?,
+    @SerializedName("store_rating") val rating: Double?,
+    @SerializedName("store_rating_count") val ratingCount: Int?,
+    @SerializedName("country_name") val countryName: String?,
+    @SerializedName("state_name") val stateName: String?,
+    @SerializedName("city_name") val cityName: String?,
+    @SerializedName("is_open_now") val isOpenNow: Boolean,
+    @SerializedName("is_review_given") val isReviewGiven: Int
 )
 
 /** The app's PelnetroStoreResponse. */
@@ -133,7 +151,8 @@ private fun String?.ids(): List<Int> = orEmpty().split(",").mapNotNull { it.trim
 
 /**
  * POST api/user/getAllPelnetroStore (page_no, limit; country_ids, state_ids, city_ids as "1,2"):
- * the stores in any of the countries, states and cities given, a page of limit.
+ * the stores in any of the countries, states and cities given, a page of limit, and the stores the
+ * caller has chatted with (remaining_review).
  */
 internal fun BackendStub.allStores(request: RecordedRequest): Reply {
     val body = json(request)
@@ -150,9 +169,18 @@ internal fun BackendStub.allStores(request: RecordedRequest): Reply {
                 (stateIds.isEmpty() || city?.stateId in stateIds) &&
                 (cityIds.isEmpty() || store.cityId in cityIds)
         }.map { storeAnswer(it, me) }
+        // Stores of others whose store chat (type 1) the caller is in.
+        val chatted = chatState.chats.filter { it.type == 1 && me in it.userIds }.mapNotNull { it.subjectId }
+        val remaining = liveStores().filter { it.id in chatted && it.userId != me }.map { store ->
+            val a = storeAnswer(store, me)
+            RemainingReviewAnswer(
+                store.id, a.profileImage, a.storeName, a.rating, a.ratingCount, a.countryName, a.stateName, a.cityName, a.isOpenNow,
+                if (storeState.reviews.any { it.fromUserId == me && it.storeId == store.id }) 1 else 0
+            )
+        }
         Reply(
             200,
-            StoreListAnswer(rows.size, rows.count { it.isOpenNow }, rows.drop((page - 1) * limit).take(limit)),
+            StoreListAnswer(rows.size, rows.count { it.isOpenNow }, rows.drop((page - 1) * limit).take(limit), remaining),
             "Pelnetro store list."
         )
     }
@@ -183,7 +211,8 @@ internal fun BackendStub.storeAbout(request: RecordedRequest): Reply {
                 AboutDetailsAnswer(
                     store.id, about.storeAbout, a.storeLink, a.cityName, a.stateName, a.countryName, store.userId,
                     about.phoneCode, about.phone, about.openTime, about.closeTime, about.address, a.isCreatedByMe
-                )
+                ),
+                about.socialMedia
             ),
             "Store about."
         )

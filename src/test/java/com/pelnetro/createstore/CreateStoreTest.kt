@@ -2,13 +2,10 @@ package com.pelnetro.createstore
 
 import android.content.DialogInterface
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.pelnetro.ImageDecoderFromFile
 import com.pelnetro.R
-import com.pelnetro.chooseFromLibrary
-import com.pelnetro.clickText
 import com.pelnetro.findTexts
 import com.pelnetro.mainScreen
 import com.pelnetro.photoBytes
@@ -16,7 +13,6 @@ import com.pelnetro.pickInSheet
 import com.pelnetro.signInAs
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
-import com.pelnetro.ui.main.addprofile.AddProfileImageFragment
 import com.pelnetro.ui.main.settings.createstore.CreatePelnetroStoreFragment
 import com.pelnetro.ui.main.settings.createstore.CreateStoreViewModel
 import com.pelnetro.ui.main.settings.createstore.branchesinafghanisthan.BranchesInAfghanisthanFragment
@@ -42,27 +38,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ImageDecoderFromFile::class])
 class CreateStoreTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun HomeActivity.openCreateStore(): CreatePelnetroStoreFragment {
-        findViewById<View>(R.id.rvItems).clickText(getString(R.string.text_create_sarafiystore))
-        idle()
-        return mainScreen as CreatePelnetroStoreFragment
-    }
-
-    /** Taps the section row titled [title] of the create-store list. */
-    private fun CreatePelnetroStoreFragment.openSection(title: Int) {
-        binding.root.clickText(getString(title))
-        idle()
-    }
-
-    private fun CreatePelnetroStoreFragment.addPhoto(home: HomeActivity, photo: ByteArray, view: View) {
-        view.performClick()
-        idle()
-        childFragmentManager.fragments.filterIsInstance<AddProfileImageFragment>().single().chooseFromLibrary(home, photo)
-        idle()
-    }
 
     @Test
     fun userCreatesAStoreThatTheFinderListsAndSettingsShowsAsTheirs() {
@@ -138,6 +113,7 @@ class CreateStoreTest {
         assertEquals(1, created.coverPhotos)
         assertTrue(created.hasProfileImage)
         assertTrue(created.fields["other_data"]!!.contains("Tehran"))
+        assertTrue(created.fields["other_data"]!!.contains("\"payment_methods\":\"1\""))
         AppHost.runUntil { home.mainScreen !is CreatePelnetroStoreFragment }
         idle()
         AppHost.runUntil { home.findViewById<View>(R.id.rvItems).findTexts(home.getString(R.string.text_my_sarafiystore)).isNotEmpty() }

@@ -2,7 +2,6 @@ package com.pelnetro.settings
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,8 +18,6 @@ import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.LoginActivity
 import com.pelnetro.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,23 +85,24 @@ class SettingsFragmentTest {
         assertEquals(R.id.savedItemFragment, home.findAppMainNavController().currentDestination!!.id)
     }
 
-    /**
-     * The confirm button calls Auth.GoogleSignInApi.signOut(mGoogleApiClient) first. The host has
-     * no Google Play services, so the client never connects and signOut throws; the user stays
-     * signed in.
-     */
     @Test
-    fun logoutWithoutPlayServicesFailsAtGoogleSignOutAndKeepsTheUser() {
-        val home = signInAs("bashir.settings@example.com", "Bashir", "Wardak")
-        val userId = SharedPrefsManager.getInt("user_id")
+    fun logoutClearsTheSessionKeepsLanguageAndDeviceTokenAndRestartsAsGuest() {
+        val home = signInAs("bashir.logout@example.com", "Bashir", "Wardak")
+        SharedPrefsManager.setStr("device_token", "token-1")
+        SharedPrefsManager.setStr("language", "fa")
 
         home.clickText(home.getString(R.string.text_logout))
         confirmDialog()
-        val error = assertThrows(IllegalStateException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
+        val splash = home.nextStarted()
 
-        assertEquals("GoogleApiClient is not connected yet.", error.message)
-        assertEquals(userId, SharedPrefsManager.getInt("user_id"))
-        assertNull(shadowOf(home).nextStartedActivity)
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertEquals(-1, SharedPrefsManager.getInt("user_id"))
+        assertEquals("fa", SharedPrefsManager.getStr("language"))
+        assertEquals("token-1", SharedPrefsManager.getStr("device_token"))
+        assertTrue(home.isFinishing)
+
+        Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
+        AppHost.runUntil { SharedPrefsManager.getInt("user_id") == 1 }
     }
 
     @Test

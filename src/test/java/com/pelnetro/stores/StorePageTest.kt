@@ -13,6 +13,10 @@ import com.pelnetro.clickText
 import com.pelnetro.findTexts
 import com.pelnetro.letRun
 import com.pelnetro.mainScreen
+import com.pelnetro.data.sharedprefs.SharedPrefsManager
+import com.pelnetro.signInWithGoogle
+import com.pelnetro.ui.main.chats.MessageFragment
+import com.pelnetro.ui.main.settings.qrcode.QRCodeFragment
 import com.pelnetro.signInAs
 import com.pelnetro.startAsGuest
 import com.pelnetro.stubs.host.AppHost
@@ -149,5 +153,53 @@ class StorePageTest {
         val call = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:+93700333444", call.dataString)
+    }
+
+    @Test
+    fun theAboutOpensTheStoresLinksAndItsQrCode() {
+        val home = startAsGuest()
+        val about = home.openStore("Noori Exchange").about()
+        val link = about.binding.tvLinkName.text.toString()
+        shadowOf(home).clearNextStartedActivities()
+        val opened = with(about.binding) { listOf(ivfacebook, ivInsta, ivTelegram, ivTwitter, ivWeb, tvLinkName) }.map {
+            it.performClick()
+            shadowOf(home).nextStartedActivity.let { i -> listOf(i.action, i.`package`, i.dataString) }
+        }
+        val view = Intent.ACTION_VIEW
+        assertEquals(
+            listOf(
+                listOf(view, "com.facebook.katana", "https://facebook.com/nooriexchange"),
+                listOf(view, "com.instagram.android", "https://instagram.com/nooriexchange"),
+                listOf(view, null, "https://t.me/nooriexchange"),
+                listOf(view, null, "https://twitter.com/nooriexchange"),
+                listOf(view, null, "https://noori.example.com"),
+                listOf(view, null, link)
+            ), opened
+        )
+        assertTrue(link, link.endsWith("link?type=3&id=2"))
+
+        about.binding.ivWhatsapp.performClick()
+        val whatsapp = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", link), listOf(whatsapp.action, whatsapp.`package`, whatsapp.getStringExtra(Intent.EXTRA_TEXT)))
+
+        about.binding.ivSave.performClick()
+        com.pelnetro.storeads.idle()
+        assertTrue(home.mainScreen is QRCodeFragment)
+    }
+
+    @Test
+    fun aGuestSignsInFromTheAboutToChatWithTheStore() {
+        val home = startAsGuest()
+        val about = home.openStore("Noori Exchange").about()
+        about.binding.tvChat.performClick()
+        signInWithGoogle(home, "stores.visitor@example.com", "Sohail", "Ahmadi")
+        val chatId = "1_2_44_${SharedPrefsManager.getInt("user_id")}"
+
+        about.binding.tvChat.performClick()
+        com.pelnetro.storeads.idle()
+        val chat = home.mainScreen as MessageFragment
+        assertEquals(listOf(chatId, "1"), listOf(chat.requireArguments().getString("chat_id"), chat.requireArguments().getInt("type").toString()))
+        AppHost.runUntil { chat.binding.cardStore.isShown && AppHost.chatSocket.clientsIn(chatId) == 1 }
+        assertEquals("Noori Exchange", chat.binding.tvStoreName.text.toString())
     }
 }

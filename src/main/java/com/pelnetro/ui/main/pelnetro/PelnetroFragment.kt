@@ -344,8 +344,7 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
     }
 
     private fun requestCallPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CALL_PHONE),
             CALL_PERMISSION_REQUEST_CODE
         )

@@ -222,6 +222,9 @@ class FilterPelnetroFinderFragment :
         }
         // Ids and names of both groups become null and all six fields are emptied at once.
         binding.btnClear.setOnClickListener {
+            pelnetroViewModel.countryIds = ArrayList()
+            pelnetroViewModel.stateIds = ArrayList()
+            pelnetroViewModel.cityIds = ArrayList()
             pelnetroViewModel.countryId = null
             pelnetroViewModel.countryName = null
             pelnetroViewModel.stateId = null

@@ -200,8 +200,8 @@ class PelnetroFinderResultFragment :
                     }
                 }
                 4 -> {
-                    // userId is passed twice, the second time falling back to 0 when it is null.
-                    val moreOptionsReportDeleteFragment = MoreOptionsReportDeleteFragment(userId,3,userId ?: 0)
+                    // The store id and its owner's id, 0 when it is null.
+                    val moreOptionsReportDeleteFragment = MoreOptionsReportDeleteFragment(id,3,userId ?: 0)
                     moreOptionsReportDeleteFragment.itemClickListener = (object : MoreOptionsReportDeleteFragment.ItemClickListener {
                         override fun onItemClick() {
                             // After the sheet's action, the counter and the list are reset before
@@ -285,8 +285,7 @@ class PelnetroFinderResultFragment :
     }
 
       private fun requestCallPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CALL_PHONE),
             CALL_PERMISSION_REQUEST_CODE
         )

@@ -474,7 +474,7 @@ class CreatePelnetroStoreFragment :
                         createStoreviewModel.interNationalBranchsValue,
                         createStoreviewModel.citiesValue,
                         createStoreviewModel.getPelnetroLinksValue(),
-                        paymentMethodViewModel.getPaymentIds(),
+                        createStoreviewModel.selectedPaymentIds,
                         createStoreviewModel.getOpenTimeValue(),
                         createStoreviewModel.getCloseTimeValue(),
                         createStoreviewModel.storeWeekOffListValue

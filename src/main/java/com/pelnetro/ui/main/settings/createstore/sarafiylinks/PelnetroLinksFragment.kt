@@ -59,6 +59,7 @@ class PelnetroLinksFragment : BaseFragment<FragmentPelnetroLinksBinding>() {
         }
         // Each non-empty field is added with its type code, and empty fields add nothing.
         binding.btnsave.setOnClickListener {
+            items.clear()
             if (!binding.etFacebookURL.text.isNullOrEmpty()) {
                 items.add(SocialLinkItem(1, binding.etFacebookURL.Text()))
             }

@@ -449,8 +449,7 @@ class AboutFragment(
     }
 
     private fun requestCallPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CALL_PHONE),
             CALL_PERMISSION_REQUEST_CODE
         )

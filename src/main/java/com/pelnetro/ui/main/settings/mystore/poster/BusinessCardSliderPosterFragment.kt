@@ -108,7 +108,7 @@ class BusinessCardSliderPosterFragment :
             BottomEditTextFragment(currentItem) { modifiedItem ->
                 adapter.notifyItemChanged(currentItemIndex, modifiedItem)
             }.apply {
-                show(childFragmentManager, this.tag)
+                show(this@BusinessCardSliderPosterFragment.childFragmentManager, this.tag)
             }
         }
 
