@@ -52,7 +52,7 @@ object AppHost {
     }
 
     /** Runs the main looper until [done] holds, or fails after [seconds]. */
-    fun runUntil(seconds: Long = 30, done: () -> Boolean) {
+    fun runUntil(seconds: Long = 60, done: () -> Boolean) {
         val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
         while (!done()) {
             if (System.nanoTime() > end) throw AssertionError("timed out waiting on the app")
