@@ -4,6 +4,9 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** Runs the tasks the main looper holds now. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
 /** Runs the main looper for [millis] of its clock while the network answers. */
 fun letRun(millis: Long = 1000) {
     repeat((millis / 50).toInt()) {

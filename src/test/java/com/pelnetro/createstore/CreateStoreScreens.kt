@@ -1,19 +1,17 @@
 package com.pelnetro.createstore
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.pelnetro.R
 import com.pelnetro.chooseFromLibrary
 import com.pelnetro.clickText
 import com.pelnetro.findTexts
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.addprofile.AddProfileImageFragment
 import com.pelnetro.ui.main.settings.createstore.CreatePelnetroStoreFragment
-import org.robolectric.Shadows.shadowOf
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Taps Settings' "Create store" row (Settings showing) and returns the create screen. */
 fun HomeActivity.openCreateStore(): CreatePelnetroStoreFragment {

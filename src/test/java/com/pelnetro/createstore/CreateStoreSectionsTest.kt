@@ -13,6 +13,7 @@ import com.pelnetro.clickText
 import com.pelnetro.data.main.settings.createsarafiystore.internationalbranch.SocialLinkItem
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.findTexts
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.photoBytes
 import com.pelnetro.pickInSheet

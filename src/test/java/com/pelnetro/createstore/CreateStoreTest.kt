@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pelnetro.ImageDecoderFromFile
 import com.pelnetro.R
 import com.pelnetro.findTexts
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.photoBytes
 import com.pelnetro.pickInSheet

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pelnetro.R
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
+import com.pelnetro.idle
 import com.pelnetro.mainNav
 import com.pelnetro.mainScreen
 import com.pelnetro.signInWithGoogle

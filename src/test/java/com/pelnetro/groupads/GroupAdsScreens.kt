@@ -1,6 +1,5 @@
 package com.pelnetro.groupads
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -9,6 +8,7 @@ import com.pelnetro.bottomTab
 import com.pelnetro.clickText
 import com.pelnetro.databinding.ItemGroupTradeBinding
 import com.pelnetro.findTexts
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
@@ -18,10 +18,8 @@ import com.pelnetro.ui.main.ads.group.GroupFragment
 import com.pelnetro.ui.main.ads.group.addAds.AddGroupAdsFragment
 import com.pelnetro.ui.main.ads.group.filterad.FilterGroupAdsFragment
 import com.pelnetro.ui.main.ads.group.details.GroupMessageDetailsFragment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** The text of the latest toast, or null. */
 val toast: String? get() = ShadowToast.getTextOfLatestToast()

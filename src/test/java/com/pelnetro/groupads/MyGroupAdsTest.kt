@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.pelnetro.R
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
+import com.pelnetro.idle
 import com.pelnetro.mainNav
 import com.pelnetro.mainScreen
 import com.pelnetro.signInAs

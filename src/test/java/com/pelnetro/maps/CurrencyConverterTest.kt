@@ -1,11 +1,11 @@
 package com.pelnetro.maps
 
-import android.os.Looper
 import android.view.View
 import com.pelnetro.GuestHome
 import com.pelnetro.R
 import com.pelnetro.bottomTab
 import com.pelnetro.clickText
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.pickInSheet
 import com.pelnetro.stubs.host.AppHost
@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h891dp")
 class CurrencyConverterTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Home's "Currency converter" link, once the first market's currencies have loaded. */
     private fun openConverter(): CurrencyConverterFragment {

@@ -3,12 +3,12 @@ package com.pelnetro.maps
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import com.pelnetro.GuestHome
 import com.pelnetro.R
 import com.pelnetro.bottomTab
 import com.pelnetro.clickText
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.pickInSheet
 import com.pelnetro.shownTexts
@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class MarketMapTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Home's header link [id] (market map, market trades) opens its screen. */
     private fun HomeActivity.openFromHeader(id: Int) {

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +17,7 @@ import com.pelnetro.R
 import com.pelnetro.answerPermissionRequest
 import com.pelnetro.bottomTab
 import com.pelnetro.clickText
+import com.pelnetro.idle
 import com.pelnetro.mainNav
 import com.pelnetro.mainScreen
 import com.pelnetro.signInAs
@@ -43,7 +43,6 @@ class QrCodeTest {
 
     private val wahidsLink get() = AppHost.backend.users().single { it.email == "wahid@example.com" }.storeLink!!
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Home's QR icon opens the QR screen on its "Scan code" tab. */
     private fun HomeActivity.openQrFromHome(): QRCodeFragment {

@@ -15,7 +15,7 @@ import com.pelnetro.R
 import com.pelnetro.bottomTab
 import com.pelnetro.data.main.myads.group.GroupAdsData
 import com.pelnetro.data.main.myads.pelnetro.StoreAdsData
-import com.pelnetro.groupads.idle
+import com.pelnetro.idle
 import com.pelnetro.letRun
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.common.BaseRecyclerViewAdapter

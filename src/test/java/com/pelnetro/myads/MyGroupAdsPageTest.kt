@@ -8,7 +8,7 @@ import com.pelnetro.R
 import com.pelnetro.data.main.myads.group.GroupAdsData
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.databinding.ItemActiveAdsBinding
-import com.pelnetro.groupads.idle
+import com.pelnetro.idle
 import com.pelnetro.groupads.pick
 import com.pelnetro.groupads.sheet
 import com.pelnetro.bottomTab

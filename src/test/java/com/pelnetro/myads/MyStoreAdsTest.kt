@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.pelnetro.R
 import com.pelnetro.data.main.myads.pelnetro.StoreAdsData
-import com.pelnetro.groupads.idle
+import com.pelnetro.idle
 import com.pelnetro.groupads.sheet
 import com.pelnetro.groupads.toast
 import com.pelnetro.mainNav

@@ -14,7 +14,7 @@ import com.pelnetro.findTexts
 import com.pelnetro.mainScreen
 import com.pelnetro.signInAs
 import com.pelnetro.startAsGuest
-import com.pelnetro.storeads.idle
+import com.pelnetro.idle
 import com.pelnetro.stubs.backend.Store
 import com.pelnetro.stubs.backend.User
 import com.pelnetro.stubs.host.AppHost

@@ -1,7 +1,6 @@
 package com.pelnetro.profile
 
 import android.app.AlertDialog
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.pelnetro.R
@@ -12,6 +11,7 @@ import com.pelnetro.groupads.openGroupAds
 import com.pelnetro.groupads.openPostSheet
 import com.pelnetro.groupads.sheet
 import com.pelnetro.groupads.tick
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.signInAs
 import com.pelnetro.stubs.backend.userPaymentMethods
@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h891dp")
 class PaymentMethodsTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private val me get() = SharedPrefsManager.getInt("user_id")
 

@@ -1,13 +1,13 @@
 package com.pelnetro.profile
 
 import android.graphics.Color
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.pelnetro.R
 import com.pelnetro.chooseFromLibrary
 import com.pelnetro.clickText
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
+import com.pelnetro.idle
 import com.pelnetro.letRun
 import com.pelnetro.mainNav
 import com.pelnetro.mainScreen
@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
@@ -49,7 +48,6 @@ class ProfileTest {
         childFragmentManager.pickInSheet<T>(name)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 

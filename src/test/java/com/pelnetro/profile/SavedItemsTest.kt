@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +17,7 @@ import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.findTexts
 import com.pelnetro.groupads.openAd
 import com.pelnetro.groupads.openGroupAds
+import com.pelnetro.idle
 import com.pelnetro.mainNav
 import com.pelnetro.mainScreen
 import com.pelnetro.signInAs
@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h891dp")
 class SavedItemsTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private val me get() = SharedPrefsManager.getInt("user_id")
 

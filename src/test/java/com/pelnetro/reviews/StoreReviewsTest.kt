@@ -8,7 +8,7 @@ import com.pelnetro.mainScreen
 import com.pelnetro.signInAs
 import com.pelnetro.startAsGuest
 import com.pelnetro.letRun
-import com.pelnetro.storeads.idle
+import com.pelnetro.idle
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment

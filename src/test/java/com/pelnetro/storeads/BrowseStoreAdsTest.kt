@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnetro.R
 import com.pelnetro.findTexts
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.pickInSheet
 import com.pelnetro.startAsGuest

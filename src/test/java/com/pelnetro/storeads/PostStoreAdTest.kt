@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import com.pelnetro.R
 import com.pelnetro.chooseFromLibrary
 import com.pelnetro.cropAsUserLeavesIt
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.photoBytes
 import com.pelnetro.signInAs

@@ -10,6 +10,7 @@ import android.view.View
 import com.pelnetro.R
 import com.pelnetro.bottomTab
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
+import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.photoBytes
 import com.pelnetro.signInAs

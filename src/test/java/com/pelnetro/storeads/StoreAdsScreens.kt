@@ -1,6 +1,5 @@
 package com.pelnetro.storeads
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnetro.R
@@ -9,6 +8,7 @@ import com.pelnetro.clickText
 import com.pelnetro.mainScreen
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.chooseFromLibrary
+import com.pelnetro.idle
 import com.pelnetro.pickInSheet
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.addprofile.AddProfileImageFragment
@@ -19,10 +19,8 @@ import com.pelnetro.ui.main.selectstate.SelectStateBottomFragment
 import com.pelnetro.ui.main.ads.AdsFragment
 import com.pelnetro.ui.main.ads.sarafiyads.PelnetroAdFragment
 import com.pelnetro.ui.main.sarafitaddetails.PelnetroAdDetailsFragment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Taps the Ads tab and returns its "Ads" page once its first list has come in. */
 fun HomeActivity.openStoreAds(): PelnetroAdFragment {

@@ -26,7 +26,7 @@ import com.pelnetro.startAsGuest
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.findTexts
 import com.pelnetro.pickInSheet
-import com.pelnetro.storeads.idle
+import com.pelnetro.idle
 import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment
 import com.pelnetro.ui.main.chats.chatstabs.MoreOptionsReportDeleteFragment
 import com.pelnetro.ui.main.pelnetro.PelnetroFragment

@@ -11,6 +11,7 @@ import com.pelnetro.R
 import com.pelnetro.click
 import com.pelnetro.clickText
 import com.pelnetro.findTexts
+import com.pelnetro.idle
 import com.pelnetro.letRun
 import com.pelnetro.mainScreen
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
@@ -89,7 +90,7 @@ class StorePageTest {
 
         val about = store.about()
         about.binding.tvReport.performClick()
-        com.pelnetro.storeads.idle()
+        idle()
         val report = about.childFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
         val before = AppHost.backend.storeState.reports.size
         report.binding.btnSubmit.performClick()
@@ -106,7 +107,7 @@ class StorePageTest {
         val home = signInAs("wahid@example.com", "Wahid", "Baraki")
         val rows = home.findViewById<RecyclerView>(R.id.rvItems)
         val myStore = home.getString(R.string.text_my_sarafiystore)
-        (0 until rows.adapter!!.itemCount).firstOrNull { rows.scrollToPosition(it); com.pelnetro.storeads.idle(); rows.findTexts(myStore).isNotEmpty() }
+        (0 until rows.adapter!!.itemCount).firstOrNull { rows.scrollToPosition(it); idle(); rows.findTexts(myStore).isNotEmpty() }
         rows.clickText(myStore)
         AppHost.runUntil { (home.mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == "Baraki Exchange" }
         val store = home.mainScreen as MyPelnetroStoreFragment
@@ -131,7 +132,7 @@ class StorePageTest {
     fun theAdsTabListsTheStoresAdsAndGroupAds() {
         val store = startAsGuest().openStore("Baraki Exchange")
         store.binding.tabLayouts.getTabAt(1)!!.select()
-        com.pelnetro.storeads.idle()
+        idle()
 
         AppHost.runUntil { (store.childFragmentManager.fragments.filterIsInstance<AdsFragment>().firstOrNull()?.binding?.rvAll?.adapter?.itemCount ?: 0) > 0 }
         val ads = store.childFragmentManager.fragments.filterIsInstance<AdsFragment>().single()
@@ -183,7 +184,7 @@ class StorePageTest {
         assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", link), listOf(whatsapp.action, whatsapp.`package`, whatsapp.getStringExtra(Intent.EXTRA_TEXT)))
 
         about.binding.ivSave.performClick()
-        com.pelnetro.storeads.idle()
+        idle()
         assertTrue(home.mainScreen is QRCodeFragment)
     }
 
@@ -196,7 +197,7 @@ class StorePageTest {
         val chatId = "1_2_44_${SharedPrefsManager.getInt("user_id")}"
 
         about.binding.tvChat.performClick()
-        com.pelnetro.storeads.idle()
+        idle()
         val chat = home.mainScreen as MessageFragment
         assertEquals(listOf(chatId, "1"), listOf(chat.requireArguments().getString("chat_id"), chat.requireArguments().getInt("type").toString()))
         AppHost.runUntil { chat.binding.cardStore.isShown && AppHost.chatSocket.clientsIn(chatId) == 1 }
