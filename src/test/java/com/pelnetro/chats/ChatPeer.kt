@@ -16,6 +16,8 @@ class ChatPeer(private val chatId: String, private val userId: Int, private val 
     /** The "message" payloads received, oldest first. */
     val received: MutableList<JSONObject> = Collections.synchronizedList(ArrayList())
 
+    private val othersInRoom = AppHost.chatSocket.clientsIn(chatId)
+
     private val socket: Socket = IO.socket(
         URI.create(ChatViewModel.CHAT_URL),
         IO.Options.builder().setExtraHeaders(mapOf("roomname" to listOf(chatId))).setForceNew(true).build()
@@ -24,8 +26,9 @@ class ChatPeer(private val chatId: String, private val userId: Int, private val 
         connect()
     }
 
+    /** The server may tell the client it is connected before it has put it in the room. */
     init {
-        AppHost.runUntil { socket.connected() }
+        AppHost.runUntil { socket.connected() && AppHost.chatSocket.clientsIn(chatId) > othersInRoom }
     }
 
     /** Sends a text as the app's SendMessageRequest does. */
