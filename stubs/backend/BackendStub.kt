@@ -492,3 +492,6 @@ class BackendStub(seedFile: File = File("stubs/backend/seed.json")) {
         )
     }
 }
+
+/** Page [page] (counted from 1) of a list cut into pages of [limit]. */
+internal fun <T> List<T>.pageOf(page: Int, limit: Int): List<T> = drop((page - 1) * limit).take(limit)

@@ -179,7 +179,7 @@ internal fun BackendStub.userChats(request: RecordedRequest): BackendStub.Reply 
                     if (other != null && authTokens.containsValue(other.id)) 1 else 0
                 )
             }
-        BackendStub.Reply(200, ChatListAnswer(rows.size, rows.drop((page - 1) * limit).take(limit), null), "Chat list.")
+        BackendStub.Reply(200, ChatListAnswer(rows.size, rows.pageOf(page, limit), null), "Chat list.")
     }
 }
 
@@ -215,7 +215,7 @@ internal fun BackendStub.userChatMessages(request: RecordedRequest): BackendStub
         val messages = chat?.visibleTo(me).orEmpty().asReversed()
         BackendStub.Reply(
             200,
-            ChatHistoryAnswer(messages.size, chatDetails(chat ?: Chat(0, chatId), me), messages.drop((page - 1) * limit).take(limit)),
+            ChatHistoryAnswer(messages.size, chatDetails(chat ?: Chat(0, chatId), me), messages.pageOf(page, limit)),
             "Chat messages."
         )
     }

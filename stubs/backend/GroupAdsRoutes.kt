@@ -292,7 +292,7 @@ internal fun BackendStub.allGroupAds(request: RecordedRequest): BackendStub.Repl
             .filter { ad -> storeUser == null || ad.userId == storeUser }
             .sortedByDescending { it.postedAt }
             .toList()
-        val page = found.drop((pageNo - 1) * pageLimit).take(pageLimit).map { groupAdAnswer(it, me) }
+        val page = found.pageOf(pageNo, pageLimit).map { groupAdAnswer(it, me) }
         BackendStub.Reply(200, GroupAdPage(found.size, page), "Group ads list.")
     }
 }

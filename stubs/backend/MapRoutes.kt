@@ -95,7 +95,7 @@ internal fun BackendStub.userNotifications(request: RecordedRequest): BackendStu
         }
         notificationState.notifications.filter { it.userId == me } + messages
     }.sortedByDescending { it.at }
-    return BackendStub.Reply(200, NotificationsAnswer(all.drop((page - 1) * limit).take(limit), all.size), "Notification list.")
+    return BackendStub.Reply(200, NotificationsAnswer(all.pageOf(page, limit), all.size), "Notification list.")
 }
 
 // --- market maps ---

@@ -67,7 +67,7 @@ internal fun BackendStub.savedStoreAds(request: RecordedRequest): Reply {
     return synchronized(lock) {
         val saved = storeAdsState.saved[me].orEmpty()
         val rows = storeAdsState.ads.filter { it.id in saved }.sortedByDescending { it.createdAt }
-        Reply(200, StoreAdListAnswer(rows.size, rows.drop((page - 1) * limit).take(limit).map { storeAdRow(it) }), "Saved store ads.")
+        Reply(200, StoreAdListAnswer(rows.size, rows.pageOf(page, limit).map { storeAdRow(it) }), "Saved store ads.")
     }
 }
 
@@ -83,7 +83,7 @@ internal fun BackendStub.savedGroupAds(request: RecordedRequest): Reply {
     return synchronized(lock) {
         val saved = groupAdsState.saved[me].orEmpty()
         val found = groupAdsState.ads.filter { it.id in saved }.sortedByDescending { it.postedAt }
-        Reply(200, GroupAdPage(found.size, found.drop((page - 1) * limit).take(limit).map { groupAdAnswer(it, me) }), "Saved group ads.")
+        Reply(200, GroupAdPage(found.size, found.pageOf(page, limit).map { groupAdAnswer(it, me) }), "Saved group ads.")
     }
 }
 
@@ -99,6 +99,6 @@ internal fun BackendStub.savedStores(request: RecordedRequest): Reply {
     return synchronized(lock) {
         val saved = storeState.saved[me].orEmpty()
         val rows = liveStores().filter { it.id in saved }.map { storeAnswer(it, me) }
-        Reply(200, StoreListAnswer(rows.size, rows.count { it.isOpenNow }, rows.drop((page - 1) * limit).take(limit)), "Saved stores.")
+        Reply(200, StoreListAnswer(rows.size, rows.count { it.isOpenNow }, rows.pageOf(page, limit)), "Saved stores.")
     }
 }

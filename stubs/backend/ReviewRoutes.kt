@@ -62,7 +62,7 @@ internal fun BackendStub.storeReviews(request: RecordedRequest): Reply {
             all.size, if (all.isEmpty()) 0 else Math.round(all.sumOf { it.rating }.toDouble() / all.size).toInt(),
             count(1), count(2), count(3), count(4), count(5)
         )
-        val rows = sorted.drop((page - 1) * limit).take(limit).map { r ->
+        val rows = sorted.pageOf(page, limit).map { r ->
             val u = userList.firstOrNull { it.id == r.fromUserId }
             ReviewAnswer(
                 r.id, r.fromUserId, r.storeId, r.rating, r.review, "just now", u?.firstName, u?.lastName,

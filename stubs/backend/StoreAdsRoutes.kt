@@ -257,7 +257,7 @@ internal fun BackendStub.allStoreAds(request: RecordedRequest): BackendStub.Repl
             .toList()
         Reply(
             200,
-            StoreAdListAnswer(rows.size, rows.drop((page - 1) * limit).take(limit).map { storeAdRow(it) }),
+            StoreAdListAnswer(rows.size, rows.pageOf(page, limit).map { storeAdRow(it) }),
             "Store ads list."
         )
     }

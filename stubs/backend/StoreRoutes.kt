@@ -180,7 +180,7 @@ internal fun BackendStub.allStores(request: RecordedRequest): Reply {
         }
         Reply(
             200,
-            StoreListAnswer(rows.size, rows.count { it.isOpenNow }, rows.drop((page - 1) * limit).take(limit), remaining),
+            StoreListAnswer(rows.size, rows.count { it.isOpenNow }, rows.pageOf(page, limit), remaining),
             "Pelnetro store list."
         )
     }
@@ -274,7 +274,7 @@ internal fun BackendStub.allAdsOfStore(request: RecordedRequest): Reply {
             .map { it.postedAt to gson.toJsonTree(groupAdAnswer(it, me)).asJsonObject.apply { addProperty("type", 1) } }
         val rows = (storeAds + groupAds).sortedByDescending { it.first }.map { it.second }
         Reply(200, JsonObject().apply {
-            add("data", JsonArray().apply { rows.drop((page - 1) * limit).take(limit).forEach { add(it) } })
+            add("data", JsonArray().apply { rows.pageOf(page, limit).forEach { add(it) } })
             addProperty("total_records", rows.size)
         }, "All ads.")
     }
