@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TimePicker
 import androidx.lifecycle.ViewModelProvider
+import com.pelnetro.chooseLocation
 import com.pelnetro.ImageDecoderFromFile
 import com.pelnetro.R
 import com.pelnetro.clickText
@@ -125,12 +126,7 @@ class CreateStoreSectionsTest {
         val home = signInAs("crs.abroad@example.com", "Wali", "Sharifi")
         home.openCreateStore().openSection(R.string.text_international_branch)
         var intl = home.mainScreen as InternationalBranchFragment
-        intl.binding.etCountry.performClick(); idle()
-        intl.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Iran")
-        intl.binding.etState.performClick(); idle()
-        intl.childFragmentManager.pickInSheet<SelectStateBottomFragment>("Tehran")
-        intl.binding.etCity.performClick(); idle()
-        intl.childFragmentManager.pickInSheet<SelectCityBottomFragment>("Tehran")
+        intl.chooseLocation("Iran", "Tehran", "Tehran")
         intl.binding.tvAdd.performClick(); idle()
         intl.binding.btnSave.performClick(); idle()
 

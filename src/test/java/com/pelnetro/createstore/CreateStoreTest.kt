@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.pelnetro.chooseLocation
 import com.pelnetro.ImageDecoderFromFile
 import com.pelnetro.R
 import com.pelnetro.findTexts
@@ -51,12 +52,7 @@ class CreateStoreTest {
         form.addPhoto(home, photoBytes(Color.BLUE), form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0)!!.itemView)
         form.binding.etStoreName.setText("Haidari Exchange")
         form.binding.etStoreAbout.setText("Afghani, dollars and dirhams.")
-        form.binding.etCountry.performClick(); idle()
-        form.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
-        form.binding.etState.performClick(); idle()
-        form.childFragmentManager.pickInSheet<SelectStateBottomFragment>("Kabul")
-        form.binding.etCity.performClick(); idle()
-        form.childFragmentManager.pickInSheet<SelectCityBottomFragment>("Kabul")
+        form.chooseLocation("Afghanistan", "Kabul", "Kabul")
         form.binding.tvPhoneNumberDropDown.performClick(); idle()
         form.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
         form.binding.etPhoneNumber.setText("700222333")
@@ -88,12 +84,7 @@ class CreateStoreTest {
         screen = home.mainScreen as CreatePelnetroStoreFragment
         screen.openSection(R.string.text_international_branch)
         val intl = home.mainScreen as InternationalBranchFragment
-        intl.binding.etCountry.performClick(); idle()
-        intl.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Iran")
-        intl.binding.etState.performClick(); idle()
-        intl.childFragmentManager.pickInSheet<SelectStateBottomFragment>("Tehran")
-        intl.binding.etCity.performClick(); idle()
-        intl.childFragmentManager.pickInSheet<SelectCityBottomFragment>("Tehran")
+        intl.chooseLocation("Iran", "Tehran", "Tehran")
         intl.binding.tvAdd.performClick()
         intl.binding.btnSave.performClick(); idle()
 

@@ -19,6 +19,8 @@ import com.pelnetro.stubs.backend.Store
 import com.pelnetro.stubs.backend.User
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.common.BaseRecyclerViewAdapter
+import com.pelnetro.stores.openMyStore
+import com.pelnetro.stores.openStore
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.pelnetro.PelnetroFragment
 import com.pelnetro.ui.main.settings.mystore.MyPelnetroStoreFragment
@@ -56,11 +58,7 @@ class PostersTest {
             }
         }
         val home = signInAs(email, "Rahmat", "Safi")
-        val rows = home.findViewById<RecyclerView>(R.id.rvItems)
-        val myStore = home.getString(R.string.text_my_sarafiystore)
-        (0 until rows.adapter!!.itemCount).firstOrNull { rows.scrollToPosition(it); idle(); rows.findTexts(myStore).isNotEmpty() }
-        rows.clickText(myStore)
-        AppHost.runUntil { (home.mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == "Safi Exchange" }
+        home.openMyStore("Safi Exchange")
         return home to home.postersTab()
     }
 
@@ -88,12 +86,7 @@ class PostersTest {
         assertEquals(listOf("Same-day hawala", "Gold bought and sold"), posters.binding.rvFacebookPostList.titles())
 
         val home = startAsGuest()
-        home.click(R.id.tvPelnetroFinder)
-        val finder = home.mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
-        finder.binding.rvPelnetroList.clickText("Noori Exchange")
-        AppHost.runUntil { (home.mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == "Noori Exchange" }
-        assertEquals(View.GONE, (home.mainScreen as MyPelnetroStoreFragment).binding.tabLayouts.getTabAt(3)!!.view.visibility)
+        assertEquals(View.GONE, home.openStore("Noori Exchange").binding.tabLayouts.getTabAt(3)!!.view.visibility)
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.pelnetro.storeads.openStoreAds
 import com.pelnetro.storeads.shownAdDetails
 import com.pelnetro.stubs.backend.savedGroupAds
 import com.pelnetro.stubs.host.AppHost
+import com.pelnetro.stores.openStore
+import com.pelnetro.stores.shownStore
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.ads.group.details.GroupMessageDetailsFragment
 import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment
@@ -98,12 +100,7 @@ class SavedItemsTest {
      * back to the finder.
      */
     private fun HomeActivity.saveStoreFromFinder(name: String, id: Int) {
-        click(R.id.homeFragment)
-        click(R.id.tvPelnetroFinder)
-        val finder = mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
-        finder.binding.rvPelnetroList.clickText(name)
-        shownStore(name).binding.ivSave.performClick()
+        openStore(name).binding.ivSave.performClick()
         AppHost.runUntil { idle(); AppHost.backend.storeState.saved[me].orEmpty().contains(id) }
         back()
     }
@@ -122,11 +119,6 @@ class SavedItemsTest {
     }
 
     /** The store page the main graph shows, once the store named [name] has come in. */
-    private fun HomeActivity.shownStore(name: String): MyPelnetroStoreFragment {
-        AppHost.runUntil { (mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == name }
-        return mainScreen as MyPelnetroStoreFragment
-    }
-
     @Test
     fun savedStoreAdIsInTheAdsTabUntilUnsaved() {
         val home = signInAs("saved.ads@example.com", "Parwin", "Kohistani")

@@ -10,6 +10,7 @@ import com.pelnetro.startAsGuest
 import com.pelnetro.letRun
 import com.pelnetro.idle
 import com.pelnetro.stubs.host.AppHost
+import com.pelnetro.stores.openStore
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment
 import com.pelnetro.ui.main.pelnetro.PelnetroFragment
@@ -31,13 +32,7 @@ import org.robolectric.annotation.Config
 class StoreReviewsTest {
 
     private fun HomeActivity.openReviews(name: String): ReviewFragment {
-        if (findViewById<View>(R.id.tvPelnetroFinder) == null) click(R.id.homeFragment)
-        click(R.id.tvPelnetroFinder)
-        val finder = mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
-        finder.binding.rvPelnetroList.clickText(name)
-        AppHost.runUntil { (mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == name }
-        val store = mainScreen as MyPelnetroStoreFragment
+        val store = openStore(name)
         store.binding.tabLayouts.getTabAt(2)!!.select()
         idle()
         AppHost.runUntil { store.childFragmentManager.fragments.filterIsInstance<ReviewFragment>().firstOrNull()?.binding?.rvReviews?.adapter != null }

@@ -3,6 +3,7 @@ package com.pelnetro.storeads
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.pelnetro.chooseLocation
 import com.pelnetro.R
 import com.pelnetro.findTexts
 import com.pelnetro.idle
@@ -56,12 +57,7 @@ class BrowseStoreAdsTest {
         page.binding.tvFilter.performClick()
         idle()
         val filter = page.childFragmentManager.fragments.filterIsInstance<FilterPelnetroAdsFragment>().single()
-        filter.binding.etCountry.performClick()
-        idle()
-        filter.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
-        filter.binding.etState.performClick()
-        idle()
-        filter.childFragmentManager.pickInSheet<SelectStateBottomFragment>("Herat")
+        filter.chooseLocation("Afghanistan", "Herat")
         filter.binding.btnShowResults.performClick()
         AppHost.runUntil { page.titles == listOf(seeded[0], seeded[2]) }
         assertEquals("2 ${home.getString(R.string.text_filter)}", page.binding.tvFilter.text.toString())

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import com.pelnetro.chooseLocation
 import com.pelnetro.R
 import com.pelnetro.chooseFromLibrary
 import com.pelnetro.cropAsUserLeavesIt

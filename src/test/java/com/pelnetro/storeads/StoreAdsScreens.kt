@@ -9,13 +9,9 @@ import com.pelnetro.mainScreen
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.chooseFromLibrary
 import com.pelnetro.idle
-import com.pelnetro.pickInSheet
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.addprofile.AddProfileImageFragment
 import com.pelnetro.ui.main.ads.sarafiyads.postnewad.PostNewAdsPelnetroFragment
-import com.pelnetro.ui.main.selectcity.SelectCityBottomFragment
-import com.pelnetro.ui.main.selectcountry.SelectCountryBottomFragment
-import com.pelnetro.ui.main.selectstate.SelectStateBottomFragment
 import com.pelnetro.ui.main.ads.AdsFragment
 import com.pelnetro.ui.main.ads.sarafiyads.PelnetroAdFragment
 import com.pelnetro.ui.main.sarafitaddetails.PelnetroAdDetailsFragment
@@ -68,19 +64,6 @@ fun PostNewAdsPelnetroFragment.photoSheet(): AddProfileImageFragment =
 fun PostNewAdsPelnetroFragment.addPhoto(home: HomeActivity, photo: ByteArray): File? {
     tapAddPhoto()
     return photoSheet().chooseFromLibrary(home, photo).also { idle() }
-}
-
-/** Picks the ad's country, state and city in their sheets. */
-fun PostNewAdsPelnetroFragment.chooseLocation(country: String, state: String, city: String) {
-    binding.etCountry.performClick()
-    idle()
-    childFragmentManager.pickInSheet<SelectCountryBottomFragment>(country)
-    binding.etState.performClick()
-    idle()
-    childFragmentManager.pickInSheet<SelectStateBottomFragment>(state)
-    binding.etCity.performClick()
-    idle()
-    childFragmentManager.pickInSheet<SelectCityBottomFragment>(city)
 }
 
 /** Waits for the wall clock's next second. */

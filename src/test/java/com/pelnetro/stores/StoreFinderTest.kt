@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import com.pelnetro.chooseLocation
 import com.pelnetro.R
 import com.pelnetro.answerPermissionRequest
 import com.pelnetro.chats.ChatPeer
@@ -47,14 +48,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class StoreFinderTest {
 
-    private fun HomeActivity.openFinder(): PelnetroFragment {
-        if (findViewById<View>(R.id.tvPelnetroFinder) == null) click(R.id.homeFragment)
-        click(R.id.tvPelnetroFinder)
-        val finder = mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
-        return finder
-    }
-
     private fun androidx.recyclerview.widget.RecyclerView.row(position: Int) =
         (findViewHolderForAdapterPosition(position) as PelnetroAdapter.MyViewHolder).binding
 
@@ -74,9 +67,7 @@ class StoreFinderTest {
     @Test
     fun finderListsStoresAndTheirOpenCount() {
         val home = startAsGuest()
-        home.click(R.id.tvPelnetroFinder)
-        val finder = home.mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
+        val finder = home.openFinder()
 
         // Stores made by other tests (created stores have no hours, so are closed) come after the seeded two.
         val total = synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.stores.size }
@@ -90,19 +81,12 @@ class StoreFinderTest {
     @Test
     fun searchBySendingCountryAndStateNarrowsTheStores() {
         val home = startAsGuest()
-        home.click(R.id.tvPelnetroFinder)
-        val finder = home.mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
+        val finder = home.openFinder()
 
         finder.binding.tvFilter.performClick()
         idle()
         val filter = home.mainScreen as FilterPelnetroFinderFragment
-        filter.binding.etCountry.performClick()
-        idle()
-        filter.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
-        filter.binding.etState.performClick()
-        idle()
-        filter.childFragmentManager.pickInSheet<SelectStateBottomFragment>("Herat")
+        filter.chooseLocation("Afghanistan", "Herat")
         filter.binding.btnSearch.performClick()
         idle()
 
@@ -117,9 +101,7 @@ class StoreFinderTest {
     @Test
     fun aStoreRowSharesTheStoreLink() {
         val home = startAsGuest()
-        home.click(R.id.tvPelnetroFinder)
-        val finder = home.mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
+        val finder = home.openFinder()
         val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "handler"; name = "Handler" } }
         shadowOf(home.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"), info)
 
@@ -133,9 +115,7 @@ class StoreFinderTest {
     @Test
     fun aStoreIsReportedFromItsRow() {
         val home = startAsGuest()
-        home.click(R.id.tvPelnetroFinder)
-        val finder = home.mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
+        val finder = home.openFinder()
 
         (finder.binding.rvPelnetroList.findViewHolderForAdapterPosition(0) as PelnetroAdapter.MyViewHolder).binding.ivMore.performClick()
         idle()
@@ -214,12 +194,7 @@ class StoreFinderTest {
     fun afterClearASearchIsUnfilteredAndItsRowsSendAGuestToLogin() {
         val home = startAsGuest()
         val result = home.search {
-            binding.etCountry.performClick()
-            idle()
-            childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
-            binding.etState.performClick()
-            idle()
-            childFragmentManager.pickInSheet<SelectStateBottomFragment>("Herat")
+            chooseLocation("Afghanistan", "Herat")
             binding.btnClear.performClick()
         }
         val sent = AppHost.backend.requests().last { it.path == "api/user/getAllPelnetroStore" && it.body.contains("country_ids") }.body

@@ -43,16 +43,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp")
 class StorePageTest {
 
-    private fun HomeActivity.openStore(name: String): MyPelnetroStoreFragment {
-        if (findViewById<View>(R.id.tvPelnetroFinder) == null) click(R.id.homeFragment)
-        click(R.id.tvPelnetroFinder)
-        val finder = mainScreen as PelnetroFragment
-        AppHost.runUntil { finder.adapter.itemCount >= 2 }
-        finder.binding.rvPelnetroList.clickText(name)
-        AppHost.runUntil { (mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == name }
-        return mainScreen as MyPelnetroStoreFragment
-    }
-
     private fun MyPelnetroStoreFragment.about(): AboutFragment {
         AppHost.runUntil { childFragmentManager.fragments.filterIsInstance<AboutFragment>().firstOrNull()?.binding?.tvAddress?.text?.toString()?.let { it.isNotEmpty() && it != "-" } == true }
         return childFragmentManager.fragments.filterIsInstance<AboutFragment>().single()
@@ -105,12 +95,7 @@ class StorePageTest {
     @Test
     fun theOwnerDeletesTheOwnStore() {
         val home = signInAs("wahid@example.com", "Wahid", "Baraki")
-        val rows = home.findViewById<RecyclerView>(R.id.rvItems)
-        val myStore = home.getString(R.string.text_my_sarafiystore)
-        (0 until rows.adapter!!.itemCount).firstOrNull { rows.scrollToPosition(it); idle(); rows.findTexts(myStore).isNotEmpty() }
-        rows.clickText(myStore)
-        AppHost.runUntil { (home.mainScreen as? MyPelnetroStoreFragment)?.binding?.tvPelnetroName?.text?.toString() == "Baraki Exchange" }
-        val store = home.mainScreen as MyPelnetroStoreFragment
+        val store = home.openMyStore("Baraki Exchange")
         assertEquals(View.VISIBLE, store.binding.ivDelete.visibility)
 
         try {
