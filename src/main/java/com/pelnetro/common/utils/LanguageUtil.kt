@@ -2,6 +2,7 @@ package com.pelnetro.common.utils
 
 import android.content.Context
 import android.content.res.Configuration
+import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import java.util.Locale
 
 object LanguageUtil {
@@ -20,5 +21,11 @@ object LanguageUtil {
         val context = context.createConfigurationContext(config)
 
         return context
+    }
+
+    /** [context] in the language chosen in LanguageFragment (prefs "language"), if any. */
+    fun withChosenLanguage(context: Context): Context {
+        val language = SharedPrefsManager.getStr("language")
+        return if (language.isNullOrEmpty()) context else setLocale(context, language)
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.pelnetro.common.utils.LanguageUtil
-import com.pelnetro.data.sharedprefs.SharedPrefsManager
 
 /**
  * Activity that inflates its view binding in onCreate, shows it and then calls initViews().
@@ -17,8 +16,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
     /** The language chosen in LanguageFragment (prefs "language"), if any, applies to the screen. */
     override fun attachBaseContext(newBase: Context) {
-        val language = SharedPrefsManager.getStr("language")
-        super.attachBaseContext(if (language.isNullOrEmpty()) newBase else LanguageUtil.setLocale(newBase, language))
+        super.attachBaseContext(LanguageUtil.withChosenLanguage(newBase))
     }
 
     abstract fun inflateLayout(layoutInflater: LayoutInflater): VB?

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.pelnetro.common.utils.LanguageUtil
-import com.pelnetro.data.sharedprefs.SharedPrefsManager
 
 /**
  * Base of the data-binding activities. The subclass sets its own content with DataBindingUtil.
@@ -13,7 +12,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     /** The language chosen in LanguageFragment (prefs "language"), if any, applies to the screen. */
     override fun attachBaseContext(newBase: Context) {
-        val language = SharedPrefsManager.getStr("language")
-        super.attachBaseContext(if (language.isNullOrEmpty()) newBase else LanguageUtil.setLocale(newBase, language))
+        super.attachBaseContext(LanguageUtil.withChosenLanguage(newBase))
     }
 }
