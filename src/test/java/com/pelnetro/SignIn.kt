@@ -54,7 +54,7 @@ fun signInWithGoogle(from: Activity, email: String, first: String, last: String)
 fun LoginActivity.chooseGoogleAccount(email: String, first: String, last: String) {
     findViewById<View>(R.id.btnLoginWithGoogle).performClick()
     val account = GoogleSignInAccount.zaa(
-        null, null, email, "$first $last", first, last, null, 0L, email, emptySet<Any>()
+        null, null, email, "$first $last".trim(), first, last, null, 0L, email, emptySet<Any>()
     )
     shadowOf(this).receiveResult(
         shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK,

@@ -6,7 +6,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
-import com.facebook.internal.FacebookInitProvider
 import com.pelnetro.R
 import com.pelnetro.chooseGoogleAccount
 import com.pelnetro.click
@@ -58,6 +57,13 @@ class LoginActivityTest {
     }
 
     @Test
+    fun oneWordGoogleNameLogsInWithAnEmptyLastName() {
+        signInAs("mirwais.login@example.com", "Mirwais", "")
+
+        assertTrue(logins().last().body.contains("\"last_name\":\"\""))
+    }
+
+    @Test
     fun uncheckedTermsStopBothSignInsWithAToast() {
         val login = openLogin()
         AppHost.backend.clearRequests()
@@ -73,16 +79,15 @@ class LoginActivityTest {
 
     @Test
     fun cancelledFacebookLoginShowsLoginCanceledAndStaysGuest() {
-        // Android creates the manifest's providers when the app starts (this one initializes the
-        // Facebook SDK); Robolectric does not.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.pelnetro.FacebookInitProvider")
         val login = openLogin()
         login.findViewById<CheckBox>(R.id.cbLogin).performClick()
         login.findViewById<View>(R.id.btnLoginWithFaceBook).performClick()
         val facebook = shadowOf(login).nextStartedActivityForResult
+        ShadowToast.reset()
         shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
 
         assertEquals(login.getString(R.string.login_canceled), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
         assertFalse(login.isFinishing)
         assertEquals(1, SharedPrefsManager.getInt("user_id"))
     }

@@ -11,6 +11,8 @@ import com.pelnetro.common.utils.ProgressDialogUtil
 import com.pelnetro.stubs.backend.BackendStub
 import com.pelnetro.stubs.backend.ChatSocket
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.facebook.internal.FacebookInitProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -32,8 +34,10 @@ object AppHost {
         backend
         chatSocket
         AndroidKeyStoreStub.install()
-        // Android creates the manifest's MlKitInitProvider when the app starts; Robolectric only on demand.
+        // Android creates the manifest's MlKitInitProvider and FacebookInitProvider when the app starts;
+        // Robolectric only on demand.
         MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.pelnetro.FacebookInitProvider")
         // FileProvider keeps the roots it read in a static map for the JVM, while each test gets new app directories.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // A new app process has no progress dialog; the JVM keeps the one a previous test left showing.

@@ -158,7 +158,6 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RC_SIGN_IN) {
             val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
@@ -189,8 +188,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 lastName = null
             }
             viewModel.login(
-                firstName.toString(),
-                lastName.toString(),
+                firstName.orEmpty(),
+                lastName.orEmpty(),
                 email.toString(),
                 1,
                 ""
