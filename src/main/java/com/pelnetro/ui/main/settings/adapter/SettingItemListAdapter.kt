@@ -2,6 +2,7 @@ package com.pelnetro.ui.main.settings.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.pelnetro.R
 import com.pelnetro.common.extensions.hide
 import com.pelnetro.common.extensions.show
 import com.pelnetro.data.main.settings.SettingItem
@@ -44,13 +45,13 @@ class SettingItemListAdapter(
         override fun bind(item: SettingItem) {
             binding.apply {
                 tvItemName.text = item.itemName
-                // Matching uses contains, so any name holding "Referrals" hides the header and
-                // sub-list; a "Preferences" name shows both.
-                if (item.itemName.contains("Referrals")) {
+                // Matching uses contains, so any name holding the Referrals label hides the header
+                // and sub-list; a Preferences name shows both.
+                if (item.itemName.contains(root.context.getString(R.string.text_referrals))) {
                     tvItemName.hide()
                     rvSubItem.hide()
                 }
-                if (item.itemName.contains("Preferences")) {
+                if (item.itemName.contains(root.context.getString(R.string.text_preferences))) {
                     tvItemName.show()
                     rvSubItem.show()
                 }

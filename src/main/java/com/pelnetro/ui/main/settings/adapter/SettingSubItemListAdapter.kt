@@ -62,7 +62,8 @@ class SettingSubItemListAdapter(val itemClick: (SettingItem, String) -> Unit) :
             }
             // For these two rows the arrow moves from the name to tvType, which shows the chosen
             // itemType. Every other row sets tvType to GONE.
-            if (item.itemName == "Language" || item.itemName == "Currency") {
+            val context = binding.root.context
+            if (item.itemName == context.getString(R.string.text_language) || item.itemName == context.getString(R.string.text_currency)) {
                 binding.tvType.visibility = View.VISIBLE
                 binding.tvType.text = item.itemType
                 binding.tvSubItemName.setCompoundDrawablesRelativeWithIntrinsicBounds(
