@@ -6,6 +6,7 @@ import com.pelnetro.R
 import com.pelnetro.click
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.mainScreen
+import com.pelnetro.shownTexts
 import com.pelnetro.startAsGuest
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
@@ -32,6 +33,15 @@ class LanguageTest {
     /** The activities the app has started from [this] so far (Home also asks for permissions). */
     private fun HomeActivity.started(): List<Intent> = generateSequence { shadowOf(this).nextStartedActivity }.toList()
 
+    /** Follows the restart a language switch starts: SplashActivity, then the Home it opens. */
+    private fun HomeActivity.restarted(): HomeActivity {
+        val restart = started().single { it.component?.className == SplashActivity::class.java.name }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
+        var started: Intent? = null
+        AppHost.runUntil { shadowOf(splash).nextStartedActivity?.also { started = it } != null }
+        return Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+    }
+
     @Test
     fun switchingToPashtoRestartsTheAppInPashto() {
         val home = startAsGuest()
@@ -39,20 +49,23 @@ class LanguageTest {
         assertTrue(screen.binding.switchEnglish.isChecked)
 
         screen.binding.switchPashto.performClick()
-        val restart = home.started().single { it.component?.className == SplashActivity::class.java.name }
         assertEquals("fa", SharedPrefsManager.getStr("language"))
-
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
-        assertEquals("fa", splash.resources.configuration.locales[0].language)
-        var started: Intent? = null
-        AppHost.runUntil { shadowOf(splash).nextStartedActivity?.also { started = it } != null }
-        val restarted = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+        val restarted = home.restarted()
 
         assertEquals("fa", restarted.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.window.decorView.layoutDirection)
         restarted.click(R.id.settingsFragment)
-        assertEquals(restarted.getString(R.string.text_pashto), restarted.rowValue(R.string.text_language))
-        assertTrue(restarted.openLanguage().binding.switchPashto.isChecked)
+        assertEquals("امستنې", restarted.settings.binding.actionBar.tvTitle.text.toString())
+        assertEquals(listOf("د حساب امستنې", "پروفایل"), restarted.findViewById<View>(R.id.rvItems).shownTexts().take(2))
+        assertEquals("پښتو", restarted.rowValue(R.string.text_language))
+        val language = restarted.openLanguage()
+        assertTrue(language.binding.switchPashto.isChecked)
+
+        language.binding.switchEnglish.performClick()
+        val english = restarted.restarted()
+        english.click(R.id.settingsFragment)
+        assertEquals("Settings", english.settings.binding.actionBar.tvTitle.text.toString())
+        assertEquals("English", english.rowValue(R.string.text_language))
     }
 
     @Test
