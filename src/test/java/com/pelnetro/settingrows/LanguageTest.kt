@@ -58,6 +58,7 @@ class LanguageTest {
         assertEquals("امستنې", restarted.settings.binding.actionBar.tvTitle.text.toString())
         assertEquals(listOf("د حساب امستنې", "پروفایل"), restarted.findViewById<View>(R.id.rvItems).shownTexts().take(2))
         assertEquals("پښتو", restarted.rowValue(R.string.text_language))
+        assertEquals(restarted.getString(R.string.text_select), restarted.rowValue(R.string.text_currency))
         val language = restarted.openLanguage()
         assertTrue(language.binding.switchPashto.isChecked)
 

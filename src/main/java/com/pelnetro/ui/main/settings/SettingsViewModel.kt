@@ -97,7 +97,7 @@ class SettingsViewModel @Inject constructor(private val userRepository: UserRepo
             list3.add(SettingItem(settingItemlist,context.getString(R.string.text_language), R.drawable.ic_language,language))
             // A missing or empty currency shows the "select" prompt instead of a stored code.
             if (SharedPrefsManager.getStr("currency").isNullOrEmpty()){
-                list3.add(SettingItem(settingItemlist,context.getString(R.string.text_currency), R.drawable.ic_currency,AppController.appContext!!.getString(R.string.text_select)))
+                list3.add(SettingItem(settingItemlist,context.getString(R.string.text_currency), R.drawable.ic_currency,context.getString(R.string.text_select)))
             }else{
                 list3.add(SettingItem(settingItemlist,context.getString(R.string.text_currency), R.drawable.ic_currency,SharedPrefsManager.getStr("currency").toString()))
             }
