@@ -76,6 +76,7 @@ class MyGroupAdsTest {
         val card = (home.mainScreen as AddGroupAdsSuccessFragment).binding.layoutGroup
         assertEquals("₨ 750", card.tvAmount.text.toString())
         assertEquals("Herat", card.tvCity.text.toString())
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(card.tvDescriptionHaveWant, card.tvPaymentMethodsHaveWant, card.viewPayment).map { it.visibility })
 
         home.onBackPressedDispatcher.onBackPressed()
         val again = home.openGroupAds()
@@ -92,7 +93,7 @@ class MyGroupAdsTest {
         val home = signInAs("payer@example.com", "Sara", "Hakimi")
         val list = home.openGroupAds()
         val post = list.openPostSheet()
-        post.binding.tabBuySell.getTabAt(1)!!.view.performClick()
+        post.binding.tabBuySell.getTabAt(2)!!.view.performClick()
         post.binding.etPaymentMethodHave.performClick()
         val accepted = post.sheet<AddPaymentMethodBottomSheetFragment>()
         AppHost.runUntil { idle(); accepted.binding.liNoPaymentMethod.visibility == View.VISIBLE }
@@ -114,9 +115,11 @@ class MyGroupAdsTest {
         post.binding.etAmount.setText("80")
         post.binding.etUnitHave.performClick()
         post.sheet<SelectCountryBottomFragment>().pick("Iran")
+        post.binding.etUnitihaveiwant.performClick()
+        post.sheet<SelectCountryBottomFragment>().pick("Afghanistan")
         post.binding.btnSendMessage.performClick()
         AppHost.runUntil { idle(); home.mainNav.currentDestination?.id == R.id.addGroupAdsSuccessFragment }
-        assertEquals(listOf(1, 3), AppHost.backend.groupAds().last().havePaymentMethods)
+        assertEquals(listOf<Any?>(3, listOf(1, 3)), AppHost.backend.groupAds().last().let { listOf(it.adType, it.havePaymentMethods) })
     }
 
     @Test
@@ -259,6 +262,7 @@ class MyGroupAdsTest {
         confirm.findViewById<TextView>(R.id.tvDelete).performClick()
         AppHost.runUntil { idle(); !menu.isAdded }
         assertEquals(3, AppHost.backend.groupAds().single { it.id == 9 }.status)
+        assertFalse(9 in list.adIds)
     }
 
     @Test

@@ -107,7 +107,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
             }
 
             1 -> {
-                MoreOptionsGroupFagment(i, status, groupAdLink).show(childFragmentManager, "")
+                MoreOptionsGroupFagment(i, status, groupAdLink).also { it.itemClickListener = this }.show(childFragmentManager, "")
             }
 
             3 -> {
@@ -415,8 +415,8 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
     // endregion
 
     override fun onItemClick(i: Int) {
-        // Removes the entry at position i when the more-options dialog reports an action on it.
-        adapter.removeItem(i)
+        // Removes the row of ad i when the more-options dialog reports it closed.
+        adapter.removeItem(adapter.items.indexOfFirst { it.id == i })
     }
 
     /**

@@ -29,7 +29,7 @@ class MoreOptionsGroupFagment(
     private val addGroupAdsViewModel by viewModels<AddGroupAdsViewModel>()
 
     var refreshUpdateData: RefreshUpdateData? = null
-    private var itemClickListener: ItemClickListener? = null
+    var itemClickListener: ItemClickListener? = null
     override fun initObservers() {
         super.initObservers()
         // Tied to the view lifecycle, so results stop arriving once the view is destroyed.

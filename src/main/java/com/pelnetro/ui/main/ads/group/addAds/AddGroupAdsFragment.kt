@@ -510,8 +510,7 @@ class AddGroupAdsFragment(
                 }
 
                 // The checks run in order and stop at the first failure, so only one toast shows
-                // at a time. The request fills both sides, but only the want-side payment methods
-                // are sent.
+                // at a time. The request fills both sides, with the payment methods of each.
                 3 -> {
                     if (!validateAndSubmit(binding.etAmount.text.toString(), binding.etUnitHave.text.toString(), "you have")) {
                         return
@@ -526,7 +525,7 @@ class AddGroupAdsFragment(
                         stateIdHave, stateNameHave, cityIdHave, cityNameHave,
                         countryIdWant, countryNameWant, stateIdWant,
                         stateNameWant, cityIdWant, cityNameWant, binding.etDescription.text.toString(),
-                        idShowPhone, adType, null, wantPaymentMethods
+                        idShowPhone, adType, havePaymentMethods, wantPaymentMethods
                     )
                     addGroupAdsViewModel.addGroupAds(request)
                 }
