@@ -12,6 +12,7 @@ import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.findTexts
 import com.pelnetro.groupads.openAd
 import com.pelnetro.groupads.openGroupAds
+import com.pelnetro.letRun
 import com.pelnetro.mainScreen
 import com.pelnetro.photoBytes
 import com.pelnetro.signInAs
@@ -178,6 +179,18 @@ class ChatsTest {
         assertEquals((1..20).map { "Rate update $it" }, chat.messageAdapter.items.map { it.message })
         val pages = AppHost.backend.requests().filter { it.path == "api/user/chat/getUserChatMessages" }.takeLast(2)
         assertTrue(pages[0].body.contains("\"page_no\":1") && pages[1].body.contains("\"page_no\":2"))
+
+        chat.binding.cardGroupSelf.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.onBackPressedDispatcher.onBackPressed()
+        AppHost.runUntil { chat.binding.cardGroupSelf.isShown && AppHost.chatSocket.clientsIn(chatId) >= 1 }
+        assertEquals((6..20).map { "Rate update $it" }, chat.messageAdapter.items.map { it.message })
+        ChatPeer(chatId, 41, "Karim Haidari").use { karim ->
+            karim.send("Rate update 21")
+            AppHost.runUntil { chat.shows("Rate update 21") }
+            letRun(500)
+        }
+        assertEquals(1, chat.messageAdapter.items.count { it.message == "Rate update 21" })
     }
 
     @Test

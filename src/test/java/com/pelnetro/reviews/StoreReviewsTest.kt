@@ -9,6 +9,7 @@ import com.pelnetro.signInAs
 import com.pelnetro.startAsGuest
 import com.pelnetro.letRun
 import com.pelnetro.idle
+import com.pelnetro.stubs.backend.StoreReview
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.stores.openStore
 import com.pelnetro.ui.main.HomeActivity
@@ -41,14 +42,19 @@ class StoreReviewsTest {
 
     private fun ReviewFragment.texts() = reviewAdapter.items.map { it.review }
 
+    /** Does [action] and waits until the page of reviews it asks for is in. */
+    private fun ReviewFragment.loadAfter(action: () -> Unit) {
+        val before = AppHost.backend.requests().count { it.path == "api/user/getPelnetroStoreReviews" }
+        action()
+        AppHost.runUntil { AppHost.backend.requests().count { it.path == "api/user/getPelnetroStoreReviews" } > before && binding.progress.visibility != View.VISIBLE }
+        idle()
+    }
+
     private fun ReviewFragment.sortBy(option: Int) {
         binding.tvSort.performClick()
         idle()
         val sort = childFragmentManager.fragments.filterIsInstance<SortReviewFragment>().single()
-        val before = AppHost.backend.requests().count { it.path == "api/user/getPelnetroStoreReviews" }
-        sort.requireView().findViewById<View>(option).performClick()
-        AppHost.runUntil { AppHost.backend.requests().count { it.path == "api/user/getPelnetroStoreReviews" } > before && binding.progress.visibility != View.VISIBLE }
-        idle()
+        loadAfter { sort.requireView().findViewById<View>(option).performClick() }
     }
 
     @Test
@@ -56,6 +62,9 @@ class StoreReviewsTest {
         val reviews = startAsGuest().openReviews("Noori Exchange")
         assertEquals(listOf("Good for euros.", "Slow on Fridays.", "Fair rate, quick hawala."), reviews.texts())
         assertEquals("3 " + reviews.getString(R.string.text_reviews), reviews.binding.tvRating.text.toString())
+        val rating = reviews.binding.rvRatingView.adapter as RatingViewAdapter
+        val rows = (0..4).map { i -> rating.createViewHolder(reviews.binding.rvRatingView, 0).also { rating.bindViewHolder(it, i) }.binding }
+        assertEquals(listOf(33, 33, 0, 33, 0).map { "$it%" to it }, rows.map { it.tvRatePercentage.text.toString() to it.progress.progress })
 
         reviews.sortBy(R.id.tvOld)
         assertEquals("Fair rate, quick hawala.", reviews.texts().first())
@@ -67,9 +76,16 @@ class StoreReviewsTest {
         assertEquals(listOf("rating", "asc"), listOf(sent["order_by"], sent["order_by_type"]))
     }
 
+    // A screen tall enough for the review list to show rows under the store's header, so it scrolls.
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     fun aWrittenReviewShowsInTheListAndTheHistogram() {
+        synchronized(AppHost.backend.lock) {
+            (1..24).forEach { AppHost.backend.storeState.reviews.add(StoreReview(id = 900 + it, fromUserId = 44, storeId = 1, rating = it % 5 + 1, review = "Review $it", createdAt = it.toLong())) }
+        }
         val reviews = signInAs("karim@example.com", "Karim", "Haidari").openReviews("Baraki Exchange")
+        repeat(2) { reviews.loadAfter { reviews.binding.rvReviews.smoothScrollToPosition(reviews.reviewAdapter.itemCount - 1) } }
+        assertEquals((24 downTo 1).map { "Review $it" }, reviews.texts())
         val fourStars = { (reviews.binding.rvRatingView.adapter as RatingViewAdapter).items.single { it.rate == "4" }.percentage.toInt() }
         val before = fourStars()
 

@@ -83,6 +83,9 @@ class ChatViewModel @Inject constructor(
 
     fun initSocket(chatid: String) {
         Timber.d("initSocket")
+        // A view made again calls this once more: the socket already open is closed first, so
+        // each message arrives once.
+        socket?.disconnect()
         val headers: MutableMap<String, List<String>> = HashMap()
         // The chat id goes to the server as the "roomname" header on the connection handshake, so
         // each socket is tied to one chat.

@@ -121,7 +121,9 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
             binding.tvOnline.visibility = View.GONE
         }
 
-        // The first page uses the literal 1 and the same page size of 15 as scroll paging.
+        // The first page uses the same page size of 15 as scroll paging. messagePageNumber goes
+        // back to 1 so that a view made again (back from the subject card) replaces the kept rows.
+        chatViewModel.messagePageNumber = 1
         chatViewModel.getChatMessages(
             GetUserChatMessageRequest(
                 chatId, 1, 15

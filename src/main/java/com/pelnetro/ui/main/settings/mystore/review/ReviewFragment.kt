@@ -59,8 +59,8 @@ class ReviewFragment(private var call_from: Int, val pelnetroStoreId:Int,private
         else if(call_from==2){
             binding.tvWriteReview.visibility = View.VISIBLE
         }
-        // The first load asks for page 1 with 20 items, while refresh, sort and paging ask for 10.
-        reviewViewModel.getPelnetroStoreReviews(pelnetroStoreId,1,20)
+        // The first load, refresh, sort and paging all ask for 10 items a page.
+        reviewViewModel.getPelnetroStoreReviews(pelnetroStoreId,1,10)
         setClick()
     }
 
@@ -144,8 +144,8 @@ class ReviewFragment(private var call_from: Int, val pelnetroStoreId:Int,private
         }
     }
     /**
-     * Each Success replaces the contents of both adapters with the response instead of appending
-     * to them.
+     * Each Success replaces the rating rows. A page 1 answer replaces the reviews and a later page
+     * is added to them.
      */
     private fun handlePelnetroStoreReview(it: UiState<ApiResponse<PelnetroStoreReviewResponse>>) {
         when(it){
@@ -180,7 +180,7 @@ class ReviewFragment(private var call_from: Int, val pelnetroStoreId:Int,private
                 adapterRating.clearAdapter()
                 adapterRating.addAll(listRating)
                 binding.rvRatingView.adapter = adapterRating
-                reviewAdapter.clearAdapter()
+                if (reviewViewModel.pageCount == 1) reviewAdapter.clearAdapter()
                 it.data.data?.useReviewList?.let { it1 -> reviewAdapter.addAll(it1.filterNotNull()) }
                 binding.rvReviews.adapter = reviewAdapter
             }

@@ -17,8 +17,8 @@ class ReviewViewModel @Inject constructor(
     private val pelnetroStoreRepository: PelnetroStoreRepository
 ) : BaseViewModel() {
     /**
-     * Reviews gathered across pages. It is cleared only when pageCount is 1, so callers set
-     * pageCount before they request a page.
+     * Reviews gathered across pages. It is cleared when page 1 is asked, since pageCount follows
+     * the page asked.
      */
     private val userReviewList = ArrayList<UserReviews>()
 
@@ -37,6 +37,7 @@ class ReviewViewModel @Inject constructor(
         orderBy: String = "created_at",
         orderByType: String = "desc"
     ) {
+        pageCount = pageNo ?: 1
         viewModelScope.launch {
             // Loading is posted before the request, and each call then ends in Success or Error.
             _reviewResponse.value = UiState.Loading()

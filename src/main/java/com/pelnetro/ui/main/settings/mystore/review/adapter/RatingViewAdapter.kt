@@ -29,11 +29,12 @@ class RatingViewAdapter : BaseRecyclerViewAdapter<RatingReviewItem, RatingViewAd
         override fun bind(item: RatingReviewItem) {
             binding.apply {
 
-                // The label and the progress bar use the same expression (percentage truncated to
-                // an integer, then times 100), so the two always agree.
-                tvRatePercentage.text = "${(item.percentage.toInt()) * 100}%"
+                // percentage holds this star's count: the label and the progress bar both show its
+                // share of all rows' counts (0 when there are none), so the two always agree.
+                val share = (item.percentage.toFloat() * 100 / items.sumOf { it.percentage.toInt() }).toInt()
+                tvRatePercentage.text = "$share%"
                 tvRate.text = item.rate
-                progress.progress=  (item.percentage.toInt()) * 100
+                progress.progress=  share
             }
         }
     }
