@@ -76,9 +76,7 @@ class StoreReviewsTest {
         assertEquals(listOf("rating", "asc"), listOf(sent["order_by"], sent["order_by_type"]))
     }
 
-    // A screen tall enough for the review list to show rows under the store's header, so it scrolls.
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
     fun aWrittenReviewShowsInTheListAndTheHistogram() {
         synchronized(AppHost.backend.lock) {
             (1..24).forEach { AppHost.backend.storeState.reviews.add(StoreReview(id = 900 + it, fromUserId = 44, storeId = 1, rating = it % 5 + 1, review = "Review $it", createdAt = it.toLong())) }
