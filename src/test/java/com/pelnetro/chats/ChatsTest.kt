@@ -142,7 +142,7 @@ class ChatsTest {
             karim.send("Salam Omid, still buying dollars?")
             home.openChats()
             val chat = home.openChat("Karim Haidari", chatId, messages = 1)
-            AppHost.runUntil { karim.received.size == 1 }
+            AppHost.runUntil { karim.received.size == 1 && AppHost.chatSocket.clientsIn(chatId) == 2 }
 
             chat.binding.tvSend.performClick()
             assertEquals(home.getString(R.string.text_please_enter_message), ShadowToast.getTextOfLatestToast())
