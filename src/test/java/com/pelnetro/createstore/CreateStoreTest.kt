@@ -144,7 +144,7 @@ class CreateStoreTest {
         val home = signInAs("shabnam@example.com", "Shabnam", "Karimi")
         val form = home.openCreateStore()
         form.binding.btnCreatePelnetroStore.performClick()
-        assertEquals(home.getString(R.string.toast_you_add_profile_photo), ShadowToast.getTextOfLatestToast())
+        assertEquals(home.getString(R.string.toast_you_add_maximum_1_cover_photo), ShadowToast.getTextOfLatestToast())
 
         form.openSection(R.string.text_trade_range)
         val range = home.mainScreen as TradingRangeFragment

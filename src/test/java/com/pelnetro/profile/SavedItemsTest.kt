@@ -28,6 +28,7 @@ import com.pelnetro.stubs.backend.savedGroupAds
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.stores.openStore
 import com.pelnetro.stores.shownStore
+import com.pelnetro.stores.storesInTheStandIn
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.ads.group.details.GroupMessageDetailsFragment
 import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment
@@ -76,9 +77,9 @@ class SavedItemsTest {
 
     /**
      * Taps tab [tab] of the saved items screen and returns its page of type [T] once its list
-     * (the RecyclerView [listId]) has come in and shows its rows, or none. The stand-in answers
-     * the page's request once the pager has settled: under the host, a list filled while the
-     * pager is still moving is not laid out again.
+     * (the RecyclerView [listId]) has come in and shows its rows (those that fit), or none. The
+     * stand-in answers the page's request once the pager has settled: under the host, a list
+     * filled while the pager is still moving is not laid out again.
      */
     private inline fun <reified T : Fragment> HomeActivity.savedPage(tab: Int, listId: Int): T {
         val saved = mainScreen as SavedItemFragment
@@ -90,7 +91,7 @@ class SavedItemsTest {
             idle()
             val swipe = saved.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.view as? SwipeRefreshLayout
             val list = swipe?.findViewById<RecyclerView>(listId)
-            swipe?.isRefreshing == false && (list!!.visibility != View.VISIBLE || list.childCount == list.adapter!!.itemCount)
+            swipe?.isRefreshing == false && (list!!.visibility != View.VISIBLE || list.childCount == list.adapter!!.itemCount || list.canScrollVertically(1))
         }
         return saved.childFragmentManager.fragments.filterIsInstance<T>().single()
     }
@@ -188,6 +189,18 @@ class SavedItemsTest {
         val again = home.savedPage<SavedItemsStoreFragment>(2, R.id.rvPelnetroList)
         assertEquals(emptyList<String>(), again.adapter.items.map { it.store_name })
         assertEquals(View.VISIBLE, again.binding.tvNoDataFound.visibility)
+    }
+
+    @Test
+    fun thirteenSavedStoresAreAllListedAfterScrolling() {
+        val home = signInAs("saved.many@example.com", "Nargis", "Popal")
+        val saved = storesInTheStandIn(13).take(13)
+        synchronized(AppHost.backend.lock) { AppHost.backend.storeState.saved[me] = saved.map { it.id }.toMutableSet() }
+        home.clickText(home.getString(R.string.text_saveditem))
+        val stores = home.savedPage<SavedItemsStoreFragment>(2, R.id.rvPelnetroList)
+        stores.binding.rvPelnetroList.smoothScrollToPosition(9)
+        AppHost.runUntil { stores.adapter.itemCount != 10 }
+        assertEquals(saved.map { it.storeName }, stores.adapter.items.map { it.store_name })
     }
 
     @Test

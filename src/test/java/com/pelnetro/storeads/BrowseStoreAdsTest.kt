@@ -10,6 +10,7 @@ import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.pickInSheet
 import com.pelnetro.startAsGuest
+import com.pelnetro.stubs.backend.StoreAd
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.ads.sarafiyads.filterad.FilterPelnetroAdsFragment
 import com.pelnetro.ui.main.sarafitaddetails.PelnetroAdDetailsFragment
@@ -47,6 +48,21 @@ class BrowseStoreAdsTest {
         assertEquals(1, row.findTexts("Herat,Herat,Afghanistan").size)
         val request = AppHost.backend.requests().last { it.path == "api/user/ads/getAllStoreAds" }
         assertTrue(request.body.contains("\"page_limit\":20"))
+    }
+
+    @Test
+    fun scrollingToTheEndBringsTheAdsAfterTheFirstTwenty() {
+        val home = startAsGuest()
+        // 21 ads older than any other, in Dubai and of no store, so the list runs past its first page.
+        synchronized(AppHost.backend.lock) {
+            (1..21).forEach { AppHost.backend.storeAdsState.ads.add(StoreAd(1000 + it, 0, "Old offer $it", null, 4, 6, 7, null, 0, 1, 0, 21L - it)) }
+        }
+        val page = home.openStoreAds()
+        page.binding.rvPelnetroAds.smoothScrollToPosition(19)
+        AppHost.runUntil { page.adapter.itemCount > 20 }
+        page.binding.rvPelnetroAds.scrollToPosition(page.adapter.itemCount - 1)
+        idle()
+        assertEquals(1, page.binding.rvPelnetroAds.findTexts("Old offer 21").size)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import com.pelnetro.chooseLocation
 import com.pelnetro.R
 import com.pelnetro.chooseFromLibrary
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** SAD-3 and PICK-4: a store owner posts a store ad with photos; the rules of the form and of who may post. */
@@ -49,6 +51,10 @@ class PostStoreAdTest {
         // The sheet names a photo by the second it was picked in; a user takes longer than that.
         nextSecond()
         val blue = form.addPhoto(home, photoBytes(Color.BLUE))!!.readBytes()
+        nextSecond()
+        form.addPhoto(home, photoBytes(Color.GREEN))
+        form.binding.rvAdPhoto.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ivClose).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDelete).performClick()
         form.binding.etTitle.setText("Dirhams at a good rate")
         form.binding.etDescription.setText("Call before coming.")
         form.chooseLocation("Afghanistan", "Kabul", "Kabul")
@@ -63,6 +69,7 @@ class PostStoreAdTest {
         assertEquals(1, ad.isPhoneVisible)
         assertEquals("700555123", ad.phoneNumber)
         val kept = ad.images.map { AppHost.backend.storeAdsState.files[it.path]!! }
+        assertEquals(2, kept.size)
         assertTrue(kept[0].contentEquals(red) && kept[1].contentEquals(blue))
         assertEquals(2, home.mainScreen.requireArguments().getInt("call_from"))
 

@@ -79,6 +79,15 @@ class StoreFinderTest {
     }
 
     @Test
+    fun resultsKeepTheFirstPageWhenTheSecondComesIn() {
+        storesInTheStandIn(12)
+        val list = startAsGuest().search().binding.rvPelnetroList
+        list.smoothScrollToPosition(9)
+        AppHost.runUntil { list.adapter!!.itemCount != 10 }
+        assertEquals("Baraki Exchange", (list.adapter as PelnetroAdapter).items.first().store_name)
+    }
+
+    @Test
     fun searchBySendingCountryAndStateNarrowsTheStores() {
         val home = startAsGuest()
         val finder = home.openFinder()

@@ -125,6 +125,12 @@ class StorePageTest {
         assertTrue(rows.any { it.type == 2 })
         val sent = AppHost.backend.requests().last { it.path == "api/user/ads/getAllAds" }.body
         assertTrue(sent, sent.contains("\"store_id\":1"))
+
+        ads.binding.spFilter.setSelection(2)
+        AppHost.runUntil { idle(); (ads.binding.rvGroup.adapter?.itemCount ?: 0) > 0 }
+        ads.binding.spFilter.setSelection(0)
+        AppHost.runUntil { idle(); ads.binding.rvAll.visibility == View.VISIBLE && ads.binding.rvAll.adapter!!.itemCount > 0 }
+        assertEquals(View.GONE, ads.binding.rvGroup.visibility)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.pelnetro.clickText
 import com.pelnetro.findTexts
 import com.pelnetro.idle
 import com.pelnetro.mainScreen
+import com.pelnetro.stubs.backend.Store
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.pelnetro.PelnetroFragment
@@ -41,4 +42,12 @@ fun HomeActivity.openMyStore(name: String): MyPelnetroStoreFragment {
     (0 until rows.adapter!!.itemCount).firstOrNull { rows.scrollToPosition(it); idle(); rows.findTexts(myStore).isNotEmpty() }
     rows.clickText(myStore)
     return shownStore(name)
+}
+
+/** Has the stand-in hold at least [count] stores, adding closed ones in Dubai; returns them all. */
+fun storesInTheStandIn(count: Int): List<Store> = synchronized(AppHost.backend.lock) {
+    with(AppHost.backend.storeAdsState.stores) {
+        while (size < count) (maxOf { it.id } + 1).let { add(Store(it, -it, "Dubai Exchange $it", cityId = 7, countryId = 4)) }
+        toList()
+    }
 }

@@ -205,14 +205,14 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
     }
 
     private fun callAds() {
-        // A set filter is sent as it is. Otherwise a request is built with the arguments 1 and 20
-        // and the stored city_name.
+        // Both ask for the page in pageCount: a set filter with its own page size, otherwise pages
+        // of 20 in the stored city_name.
         if(currentFilter!=null){
-            pelnetroAdsViewModel.getAllStoreAds(currentFilter!!)
+            pelnetroAdsViewModel.getAllStoreAds(currentFilter!!.copy(page_no = pelnetroAdsViewModel.pageCount))
 
         }else{
             pelnetroAdsViewModel.getAllStoreAds(
-                GetAllStoreAdsRequest.Builder(1, 20)
+                GetAllStoreAdsRequest.Builder(pelnetroAdsViewModel.pageCount, 20)
                     .city_name("${SharedPrefsManager.getStr("city_name")}")
                     .build()
             )
@@ -233,10 +233,10 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
                 isLoadingData = false
 
                 ProgressDialogUtil.hideProgressDialog()
-                // A success replaces the whole list rather than appending to it. A null data list
-                // leaves the current items in place.
+                // Page 1 replaces the list and later pages are added to it. A null data list leaves
+                // the current items in place.
                 state.data.data?.data?.let {
-                    adapter.clearAdapter()
+                    if (pelnetroAdsViewModel.pageCount == 1) adapter.clearAdapter()
                     adapter.addAll(it)
                 }
                 // The empty view depends only on totalRecords being 0. A null count keeps the list

@@ -231,12 +231,11 @@ class PelnetroFinderResultFragment :
                 binding.progress.hide()
                 ProgressDialogUtil.hideProgressDialog()
                 binding.swipe.isRefreshing = false
-                if (page_no == "1") {
+                if (pelnetroViewModel.pageCountfilter == 1) {
                     adapter.clearAdapter()
                 }
                 it.data.data?.data?.let {
                     Log.d("Filter Data",it.toString())
-                    adapter.clearAdapter()
                     adapter.addAll(it)
                 }
 

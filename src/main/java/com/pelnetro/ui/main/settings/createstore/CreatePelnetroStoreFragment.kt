@@ -509,7 +509,7 @@ class CreatePelnetroStoreFragment :
      * none fail.
      */
     private fun validate(): Boolean {
-        if (coverPhotosFile.size == 0) {
+        if (coverPhotosFile.filterNotNull().isEmpty()) {
             ToastUtils.show(
                 requireContext(),
                 getString(R.string.toast_you_add_maximum_1_cover_photo)

@@ -64,8 +64,7 @@ class SavedItemViewModel @Inject constructor(
     }
 
     /**
-     * Group ads are emitted as received, with no paging bookkeeping; stores below work the same
-     * way.
+     * Group ads are emitted as received, with no paging bookkeeping.
      */
     fun getUserSavedGroupAds(getUserSavedPelnetroStoresRequest: GetUserSavedItemsRequest){
         viewModelScope.launch {
@@ -85,6 +84,7 @@ class SavedItemViewModel @Inject constructor(
             _savedItemStoreResponse.value = UiState.Loading()
             try {
                 val response = adsRepository.getUserSavedPelnetroStores(getUserSavedPelnetroStoresRequest, getBaseHeader())
+                totalRecords = response.data?.totalRecords ?: 0
                 _savedItemStoreResponse.value = UiState.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()

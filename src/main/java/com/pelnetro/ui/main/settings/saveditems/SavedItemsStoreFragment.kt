@@ -170,7 +170,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
                     // choose between replacing and appending.
                     viewModel.pageCount += 1
                     getUserSavedItemsRequest.page_no = viewModel.pageCount
-                    viewModel.getUserSavedAds(GetUserSavedItemsRequest(getUserSavedItemsRequest.page_no,10))
+                    viewModel.getUserSavedStores(GetUserSavedItemsRequest(getUserSavedItemsRequest.page_no,10))
                 }
             }
 
@@ -201,7 +201,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
                         adapter.clearAdapter()
                         adapter.addAll(it, true)
                     } else {
-                        adapter.addAll(it, true)
+                        adapter.addAll(it)
                     }
                     checkNoData()
                 }

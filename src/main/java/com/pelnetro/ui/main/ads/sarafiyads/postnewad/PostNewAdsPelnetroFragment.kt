@@ -74,7 +74,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
 
      /**
       * Type 0 is a tap on the add slot. checkFile 2 marks an image already on the server, deleted
-      * through the API. Anything else is a local item removed from the adapter only.
+      * through the API. Anything else is a local item removed from the adapter and coverPhotosFile.
       */
      fun onItemClick(type: Int, position: Int, imageId: Int?, checkFile: Int) {
         // The position is stored because a server delete finishes later, and handleDeletedImage
@@ -97,6 +97,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
             pelnetroAdsViewModel.deleteStoreImage(imageId)
             pelnetroAdsViewModel.deletestoreImageResponse.safeObserve(viewLifecycleOwner, ::handleDeletedImage)
         }else{
+            coverPhotosFile.remove(addPelnetroAdPhotoAdapter.getItemAt(position))
             addPelnetroAdPhotoAdapter.removeItem(position)
         }
     }

@@ -187,10 +187,10 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
 
                 if (isNoData) {
                     binding.tvNoDataFound.visibility = View.VISIBLE
-                    binding.rvGroup.visibility = View.GONE
+                    binding.rvAll.visibility = View.GONE
                 } else {
                     binding.tvNoDataFound.visibility = View.GONE
-                    binding.rvGroup.visibility = View.VISIBLE
+                    binding.rvAll.visibility = View.VISIBLE
                 }
 
                 uiState.data.data?.data?.let {
@@ -205,7 +205,7 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
                 ProgressDialogUtil.hideProgressDialog()
                 binding.swipe.isRefreshing = false
                 binding.tvNoDataFound.visibility = View.VISIBLE
-                binding.rvGroup.visibility = View.GONE
+                binding.rvAll.visibility = View.GONE
                 if (uiState.throwable is HttpException) {
                     Log.d("Error>>", (uiState.throwable as HttpException).message())
                     val body = (uiState.throwable as HttpException).response()?.errorBody()
@@ -226,7 +226,7 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
                 binding.swipe.isRefreshing = false
                 isLoadingData = false
                 binding.tvNoDataFound.visibility = View.VISIBLE
-                binding.rvGroup.visibility = View.GONE
+                binding.rvAll.visibility = View.GONE
             }
         }
     }
