@@ -1,12 +1,15 @@
 /*
  * Stand-in for the app's REST backend, store creation part (data/main/sarafiystore/PelnetroStoreApi.kt):
- * creating a store (multipart; the user's new store joins the stores the finder lists and the user
- * becomes a store owner), the master list of store services (seed key "store_services"), and the
- * OTP for a new phone number: sendOTPUpdate makes a code per request and keeps it here, as the text
- * message the user reads; verifyOTPUpdate accepts only that code. Routes of BackendStub.
+ * creating a store (multipart; the user's new store joins the stores the finder lists, what the
+ * form sent is kept for its About, and the user becomes a store owner), the master list of store
+ * services (seed key "store_services"), and the OTP for a new phone number: sendOTPUpdate (and a
+ * profile update with a new mobile) makes a code and keeps it here, as the text message the user
+ * reads; verifyOTPUpdate accepts only that code. Routes of BackendStub.
  */
 package com.pelnetro.stubs.backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.pelnetro.stubs.backend.BackendStub.Reply
@@ -45,38 +48,61 @@ internal fun BackendStub.createStore(request: RecordedRequest): Reply {
     return synchronized(lock) {
         if (me.isSharafyStore == true) return@synchronized Reply(422, null, "You already have a store.")
         if (fields["store_name"].isNullOrBlank()) return@synchronized Reply(422, null, "The store name field is required.")
-        val profile = parts.firstOrNull { it.fileName != null && it.name == "store_profile_image" }
-        val profilePath = profile?.let { "store_ads/" + UUID.randomUUID() + "_" + it.fileName!!.substringAfterLast('/') }
-        if (profile != null) storeAdsState.files[profilePath!!] = profile.bytes
+        // Photos are kept where the store-ad photos are, and served from there (images/store_ads/).
+        val photos = parts.filter { it.fileName != null }.associateWith { "store_ads/" + UUID.randomUUID() + "_" + it.fileName!!.substringAfterLast('/') }
+        photos.forEach { (part, path) -> storeAdsState.files[path] = part.bytes }
+        val profilePath = photos.entries.firstOrNull { it.key.name == "store_profile_image" }?.value
+        val covers = photos.filterKeys { it.name?.removeSuffix("[]") == "cover_photos" }.values.toList()
         val id = (storeAdsState.stores.maxOfOrNull { it.id } ?: 0) + 1
         val cityId = fields["city_id"]?.toIntOrNull()?.takeIf { it != 0 }
         storeAdsState.stores.add(
             Store(id, me.id, fields["store_name"], profilePath, 0.0, 0, cityId, fields["country_id"]?.toIntOrNull())
         )
-        val other = fields["other_data"]?.let { JsonParser.parseString(it).asJsonObject }
+        val other = fields["other_data"]?.let { JsonParser.parseString(it).asJsonObject } ?: JsonObject()
+        val text = { key: String -> other.get(key)?.takeIf { !it.isJsonNull }?.asString }
+        val list = { key: String -> other.getAsJsonArray(key)?.map { it.asJsonObject }.orEmpty() }
         storeState.about.add(
             SeedStoreAbout(
                 id, fields["store_about"], fields["store_phone_country_code"], fields["store_phone"], fields["store_address"],
-                other?.get("store_open_time")?.takeIf { !it.isJsonNull }?.asString ?: "00:00",
-                other?.get("store_close_time")?.takeIf { !it.isJsonNull }?.asString ?: "00:00"
+                text("store_open_time") ?: "00:00", text("store_close_time") ?: "00:00",
+                list("social_links").map { StoreSocialLink(it["type"].asInt, it["url"].asString) },
+                fields["store_whatsapp_country_code"], fields["store_whatsapp"], weekSchedule(list("store_weekoffs")),
+                text("trading_unit")?.toIntOrNull(), text("trading_min_range")?.toIntOrNull(), text("trading_max_range")?.toIntOrNull(),
+                text("payment_methods").idList(), text("store_services").idList(), text("afg_branches").idList(),
+                list("international_branches").mapNotNull { it["city_id"]?.takeIf { c -> !c.isJsonNull }?.asInt },
+                covers, System.currentTimeMillis()
             )
         )
-        createStoreState.created.add(
-            CreatedStore(id, fields, parts.count { it.fileName != null && it.name?.removeSuffix("[]") == "cover_photos" }, profile != null)
-        )
+        createStoreState.created.add(CreatedStore(id, fields, covers.size, profilePath != null))
         me.isSharafyStore = true
-        me.storeLink = baseUrl + "link?type=3&id=$id"
+        me.storeLink = storeLink(id)
         Reply(200, null, "Store created successfully.")
     }
+}
+
+/**
+ * The seven days as the About reads them: the app sends only the days switched on as working, so
+ * every other day is a day off; with no day sent the store keeps no schedule.
+ */
+private fun weekSchedule(sent: List<JsonObject>): String? {
+    if (sent.isEmpty()) return null
+    val working = sent.filter { it["is_working"].asBoolean }.map { it["day"].asString }
+    return JsonArray().apply {
+        WEEK_DAYS.forEach { day -> add(JsonObject().apply { addProperty("day", day); addProperty("is_working", day in working) }) }
+    }.toString()
 }
 
 /** POST api/user/sendOTPUpdate (type, mobile or email): a new 4-digit code for the caller. */
 internal fun BackendStub.sendOtpUpdate(request: RecordedRequest): Reply {
     val me = caller(request)!!
     val body = json(request)
-    val code = (1000..9999).random().toString()
-    synchronized(lock) { createStoreState.otps[me.id] = code to (body.str("mobile") ?: body.str("email")) }
+    synchronized(lock) { sendOtp(me, body.str("mobile") ?: body.str("email")) }
     return Reply(200, null, "OTP sent successfully.")
+}
+
+/** A new 4-digit code for [to], the caller's last; held under BackendStub.lock. */
+internal fun BackendStub.sendOtp(me: User, to: String?) {
+    createStoreState.otps[me.id] = (1000..9999).random().toString() to to
 }
 
 /** POST api/user/verifyOTPUpdate (type, otp): verifies the number the caller's last code went to. */

@@ -20,7 +20,8 @@ class ProfileState {
 /**
  * PUT api/user/updateProfile (multipart: first_name, last_name, email, mobile, country_code,
  * country_id/_name, state_id/_name, city_id/_name, and a profile_image file when one was picked):
- * the caller's fields become those sent ("null" ids are none); answers with the user.
+ * the caller's fields become those sent ("null" ids are none), and a new mobile number is sent a
+ * code to verify it with (as sendOTPUpdate does); answers with the user.
  */
 internal fun BackendStub.updateProfile(request: RecordedRequest): Reply {
     val parts = multipartParts(request)
@@ -31,6 +32,7 @@ internal fun BackendStub.updateProfile(request: RecordedRequest): Reply {
         user.firstName = fields["first_name"]
         user.lastName = fields["last_name"]
         user.email = fields["email"]
+        if (!fields["mobile"].isNullOrBlank() && fields["mobile"] != user.mobile) sendOtp(user, fields["mobile"])
         user.mobile = fields["mobile"]
         user.countryCode = fields["country_code"]
         user.countryId = fields["country_id"]?.toIntOrNull()

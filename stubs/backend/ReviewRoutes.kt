@@ -3,14 +3,15 @@ package com.pelnetro.stubs.backend
 import com.google.gson.annotations.SerializedName
 import com.pelnetro.stubs.backend.BackendStub.Reply
 
-/** A review a user wrote on a store, kept in [StoreState.reviews]; created_at only orders them. */
+/** A review a user wrote on a store, kept in [StoreState.reviews]; createdAt is when it was stored (ms). */
 data class StoreReview(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("from_user_id") val fromUserId: Int = 0,
     @SerializedName("store_id") val storeId: Int = 0,
     @SerializedName("rating") val rating: Int = 0,
     @SerializedName("review") val review: String? = null,
-    @SerializedName("created_at") val createdAt: Long = 0
+    @SerializedName("minutes_ago") val minutesAgo: Long = 0,
+    val createdAt: Long = 0
 )
 
 class ReviewReport(val fromUserId: Int, val reviewId: Int?, val reason: String?)
@@ -24,7 +25,11 @@ internal class ReviewAnswer(
     @SerializedName("review_time") val reviewTime: String,
     @SerializedName("first_name") val firstName: String?,
     @SerializedName("last_name") val lastName: String?,
-    @SerializedName("helpful_reviews") val helpful: Boolean = false
+    @SerializedName("helpful_reviews") val helpful: Boolean = false,
+    @SerializedName("country_name") val countryName: String? = null,
+    @SerializedName("state_name") val stateName: String? = null,
+    @SerializedName("city_name") val cityName: String? = null,
+    @SerializedName("profile_image") val profileImage: String? = null
 )
 
 internal class RatingsAnswer(
@@ -65,8 +70,8 @@ internal fun BackendStub.storeReviews(request: RecordedRequest): Reply {
         val rows = sorted.pageOf(page, limit).map { r ->
             val u = userList.firstOrNull { it.id == r.fromUserId }
             ReviewAnswer(
-                r.id, r.fromUserId, r.storeId, r.rating, r.review, "just now", u?.firstName, u?.lastName,
-                storeState.helpful[me].orEmpty().contains(r.id)
+                r.id, r.fromUserId, r.storeId, r.rating, r.review, timeAgo(r.createdAt), u?.firstName, u?.lastName,
+                storeState.helpful[me].orEmpty().contains(r.id), u?.countryName, u?.stateName, u?.cityName, u?.profileImage
             )
         }
         Reply(200, StoreReviewsAnswer(ratings, all.size, rows), "Store reviews.")
@@ -79,7 +84,7 @@ internal fun BackendStub.addStoreReview(request: RecordedRequest): Reply {
     val me = caller(request)!!.id
     return synchronized(lock) {
         val id = (storeState.reviews.maxOfOrNull { it.id } ?: 0) + 1
-        storeState.reviews.add(StoreReview(id, me, body.int("store_id") ?: 0, body.int("rating") ?: 0, body.str("review"), System.currentTimeMillis()))
+        storeState.reviews.add(StoreReview(id, me, body.int("store_id") ?: 0, body.int("rating") ?: 0, body.str("review"), createdAt = System.currentTimeMillis()))
         Reply(200, null, "Review added successfully.")
     }
 }

@@ -172,7 +172,7 @@ internal class StoreAdDetailsAnswer(
     @SerializedName("total_view") val totalView: Int
 )
 
-private fun timeAgo(at: Long): String {
+internal fun timeAgo(at: Long): String {
     val minutes = (System.currentTimeMillis() - at) / 60_000L
     return when {
         minutes < 1 -> "just now"

@@ -1,6 +1,5 @@
 package com.pelnetro.createstore
 
-import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
@@ -40,22 +39,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** CRS-2, 4, 6, 7, 8, 10: the sections of the create-store screen, each from Settings' "Create store" row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ImageDecoderFromFile::class])
 class CreateStoreSectionsTest {
-
-    /** Taps [field], turns the time sheet's picker to [hour]:00 and taps Done; returns the sheet. */
-    private fun pickTime(field: View, hour: Int): Dialog {
-        field.performClick(); idle()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<TimePicker>(R.id.timePicker).apply { this.hour = hour; minute = 0 }
-        sheet.findViewById<View>(R.id.tvDone).performClick(); idle()
-        return sheet
-    }
 
     @Test
     fun storeHoursRefuseClosingBeforeOpeningAndShowBack() {

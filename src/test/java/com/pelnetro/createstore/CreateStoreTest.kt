@@ -12,11 +12,16 @@ import com.pelnetro.idle
 import com.pelnetro.mainScreen
 import com.pelnetro.photoBytes
 import com.pelnetro.pickInSheet
+import com.pelnetro.shownTexts
 import com.pelnetro.signInAs
+import com.pelnetro.stores.about
+import com.pelnetro.stores.openMyStore
+import com.pelnetro.stores.openStore
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.settings.createstore.CreatePelnetroStoreFragment
 import com.pelnetro.ui.main.settings.createstore.CreateStoreViewModel
+import com.pelnetro.ui.main.settings.mystore.MyPelnetroStoreFragment
 import com.pelnetro.ui.main.settings.createstore.branchesinafghanisthan.BranchesInAfghanisthanFragment
 import com.pelnetro.ui.main.settings.createstore.internationalbranch.InternationalBranchFragment
 import com.pelnetro.ui.main.settings.createstore.services.ServicesFragment
@@ -41,65 +46,20 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h891dp", shadows = [ImageDecoderFromFile::class])
 class CreateStoreTest {
 
+    /** The store page shows the phone verified, and its About what the form sent. */
+    private fun MyPelnetroStoreFragment.showsWhatWasEntered() {
+        assertEquals(R.drawable.ic_verified, shadowOf(binding.tvSms.compoundDrawables[2]).createdFromResId)
+        val about = about()
+        assertEquals(listOf("8:30-17:45", "Friday"), listOf(about.binding.tvOpenCloseTime, about.binding.tvWeekOffDay).map { it.text.toString() })
+        val shown = about.binding.root.shownTexts()
+        val entered = listOf("Kabul,Kabul,Afghanistan", "Herat,Herat,Afghanistan", "Tehran,Tehran,Iran", "Money exchange", "Gold trading", "Cash")
+        assertTrue(shown.toString(), shown.containsAll(entered))
+    }
+
     @Test
     fun userCreatesAStoreThatTheFinderListsAndSettingsShowsAsTheirs() {
         val home = signInAs("karim@example.com", "Karim", "Haidari")
-        synchronized(AppHost.backend.lock) { AppHost.backend.groupAdsState.userPaymentMethods[41] = linkedSetOf(1) }
-        val form = home.openCreateStore()
-
-        form.addPhoto(home, photoBytes(Color.RED), form.binding.constraintUpdateProfile)
-        AppHost.runUntil { form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0) != null }
-        form.addPhoto(home, photoBytes(Color.BLUE), form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0)!!.itemView)
-        form.binding.etStoreName.setText("Haidari Exchange")
-        form.binding.etStoreAbout.setText("Afghani, dollars and dirhams.")
-        form.chooseLocation("Afghanistan", "Kabul", "Kabul")
-        form.binding.tvPhoneNumberDropDown.performClick(); idle()
-        form.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
-        form.binding.etPhoneNumber.setText("700222333")
-        form.binding.tvWhatsappNumberDropDown.performClick(); idle()
-        form.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
-        form.binding.etWhatsappNumber.setText("700222444")
-        form.binding.etStoreAddress.setText("Shahzada Market, Kabul")
-
-        form.openSection(R.string.text_trade_range)
-        val range = home.mainScreen as TradingRangeFragment
-        range.binding.etUnit.performClick(); idle()
-        range.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
-        range.binding.btnSave.performClick(); idle()
-
-        var screen = home.mainScreen as CreatePelnetroStoreFragment
-        screen.openSection(R.string.text_services)
-        val services = home.mainScreen as ServicesFragment
-        AppHost.runUntil { services.binding.rvServices.adapter?.itemCount == 3 }
-        services.binding.tvSelectAll.performClick()
-        services.binding.btnSave.performClick(); idle()
-
-        screen = home.mainScreen as CreatePelnetroStoreFragment
-        screen.openSection(R.string.text_branchin_afghanisatn)
-        val branches = home.mainScreen as BranchesInAfghanisthanFragment
-        AppHost.runUntil { (branches.binding.rvBranchesAfghanistan.adapter?.itemCount ?: 0) > 0 }
-        branches.binding.tvSelectAll.performClick()
-        branches.binding.btnSave.performClick(); idle()
-
-        screen = home.mainScreen as CreatePelnetroStoreFragment
-        screen.openSection(R.string.text_international_branch)
-        val intl = home.mainScreen as InternationalBranchFragment
-        intl.chooseLocation("Iran", "Tehran", "Tehran")
-        intl.binding.tvAdd.performClick()
-        intl.binding.btnSave.performClick(); idle()
-
-        screen = home.mainScreen as CreatePelnetroStoreFragment
-        screen.openSection(R.string.text_accept_payment_method)
-        val payments = home.mainScreen as AddPaymentMethodFragment
-        AppHost.runUntil { payments.binding.rvAcceptedPaymentMethod.adapter?.itemCount == 1 }
-        AppHost.runUntil { payments.binding.rvAcceptedPaymentMethod.findViewHolderForAdapterPosition(0) != null }
-        payments.binding.rvAcceptedPaymentMethod.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvVerified).performClick()
-        payments.binding.btnDone.performClick(); idle()
-
-        screen = home.mainScreen as CreatePelnetroStoreFragment
-        screen.binding.btnCreatePelnetroStore.performClick()
-        AppHost.runUntil { synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.created.isNotEmpty() } }
-        val created = synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.created.last() }
+        val created = home.createStore("Haidari Exchange")
         assertEquals("Haidari Exchange", created.fields["store_name"])
         assertEquals("700222333", created.fields["store_phone"])
         assertEquals(1, created.coverPhotos)
@@ -111,6 +71,10 @@ class CreateStoreTest {
         AppHost.runUntil { home.findViewById<View>(R.id.rvItems).findTexts(home.getString(R.string.text_my_sarafiystore)).isNotEmpty() }
         val listed = synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.stores.last() }
         assertEquals(listOf("Haidari Exchange", 41), listOf(listed.storeName, listed.userId))
+
+        home.openMyStore("Haidari Exchange").showsWhatWasEntered()
+        home.onBackPressedDispatcher.onBackPressed(); idle()
+        home.openStore("Haidari Exchange").showsWhatWasEntered()
     }
 
     @Test

@@ -13,17 +13,21 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.pelnetro.GuestHome
+import com.pelnetro.ImageDecoderFromFile
 import com.pelnetro.R
 import com.pelnetro.answerPermissionRequest
 import com.pelnetro.bottomTab
 import com.pelnetro.clickText
+import com.pelnetro.createstore.createStore
 import com.pelnetro.idle
 import com.pelnetro.mainNav
 import com.pelnetro.mainScreen
 import com.pelnetro.signInAs
 import com.pelnetro.signInWithGoogle
+import com.pelnetro.stores.shownStore
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
+import com.pelnetro.ui.main.settings.createstore.CreatePelnetroStoreFragment
 import com.pelnetro.ui.main.settings.qrcode.QRCodeFragment
 import com.pelnetro.ui.main.settings.qrcode.myqrcode.MyQRCodeFragment
 import com.pelnetro.ui.main.settings.qrcode.scancode.ScanCodeFragment
@@ -124,6 +128,23 @@ class QrCodeTest {
         val args = home.mainNav.currentBackStackEntry!!.arguments!!
         assertEquals(1, args.getInt("id"))
         assertEquals(2, args.getInt("call_from"))
+    }
+
+    @Test
+    @Config(shadows = [ImageDecoderFromFile::class])
+    fun aCreatedStoresQrCodeOpensTheStoreWhenScanned() {
+        val home = signInAs("qr.store@example.com", "Hamid", "Jalali")
+        val created = home.createStore("Jalali Exchange")
+        AppHost.runUntil { home.mainScreen !is CreatePelnetroStoreFragment }
+        home.clickText(home.getString(R.string.text_my_qrcode))
+        val qr = home.mainScreen as QRCodeFragment
+        home.answerCameraPrompt(granted = true)
+        val link = (qr.myQrTab().binding.ivQrCode.drawable as BitmapDrawable).bitmap.readQr()
+
+        qr.binding.tabs.getTabAt(0)!!.select(); idle()
+        qr.scanTab().decoded(link)
+        home.shownStore("Jalali Exchange")
+        assertEquals(created.storeId, home.mainNav.currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.pelnetro.startAsGuest
 import com.pelnetro.idle
 import com.pelnetro.stubs.backend.Store
 import com.pelnetro.stubs.backend.User
+import com.pelnetro.stubs.backend.storeLink
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.common.BaseRecyclerViewAdapter
 import com.pelnetro.stores.openMyStore
@@ -51,7 +52,7 @@ class PostersTest {
             with(AppHost.backend) {
                 if (userList.none { it.email == email }) {
                     val storeId = storeAdsState.stores.maxOf { it.id } + 1
-                    val owner = User(userList.maxOf { it.id } + 1, "Rahmat", "Safi", email, isSharafyStore = true, storeLink = baseUrl + "link?type=3&id=$storeId")
+                    val owner = User(userList.maxOf { it.id } + 1, "Rahmat", "Safi", email, isSharafyStore = true, storeLink = storeLink(storeId))
                     userList.add(owner)
                     storeAdsState.stores.add(Store(storeId, owner.id, "Safi Exchange", cityId = 1, countryId = 1))
                 }

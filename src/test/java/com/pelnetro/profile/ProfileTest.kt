@@ -21,6 +21,7 @@ import com.pelnetro.ui.main.selectcity.SelectCityBottomFragment
 import com.pelnetro.ui.main.selectcountry.SelectCountryBottomFragment
 import com.pelnetro.ui.main.selectstate.SelectStateBottomFragment
 import com.pelnetro.ui.main.settings.profile.ProfileFragment
+import com.pelnetro.ui.main.settings.profile.accountinfo.changephonenumber.ChangePhoneNumberFragment
 import com.pelnetro.ui.main.settings.profile.accountinfo.emailverification.EmailVerificationFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -80,6 +81,34 @@ class ProfileTest {
             assertEquals(listOf("Maryam", "Rahimi Noor", "93", "700123456", "Afghanistan", "Herat", "Herat"),
                 listOf(etFirstName, etLastName, tvPhoneCode, etPhoneNumber, etCountry, etState, etCity).map { it.text.toString() })
         }
+    }
+
+    @Test
+    fun aNewMobileIsVerifiedOnlyWithTheCodeSentToIt() {
+        val home = signInAs("sahar.profile@example.com", "Sahar", "Wardak")
+        val profile = home.openProfile()
+        with(profile.binding) {
+            etPhoneNumber.setText("700987654")
+            profile.choose<SelectCountryBottomFragment>(etCountry, "Afghanistan")
+            profile.choose<SelectStateBottomFragment>(etState, "Kabul")
+            profile.choose<SelectCityBottomFragment>(etCity, "Kabul")
+        }
+        profile.binding.btnUpdate.performClick()
+        AppHost.runUntil { home.mainScreen !is ProfileFragment }
+        val me = SharedPrefsManager.getInt("user_id")
+        val code = synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.otps[me]!! }
+        assertEquals("700987654", code.second)
+
+        home.openProfile().binding.tvVerifyPhoneNumber.performClick()
+        idle()
+        val otp = home.mainScreen as ChangePhoneNumberFragment
+        otp.binding.otpView.setText(if (code.first == "1111") "2222" else "1111")
+        otp.binding.btnSubmit.performClick()
+        AppHost.runUntil { toast()?.contains("422") == true }
+        assertEquals(null, synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.verified[me] })
+        otp.binding.otpView.setText(code.first)
+        otp.binding.btnSubmit.performClick()
+        AppHost.runUntil { synchronized(AppHost.backend.lock) { AppHost.backend.createStoreState.verified[me] } == setOf("700987654") }
     }
 
     @Test

@@ -217,7 +217,7 @@ class SavedItemsTest {
         row.findViewById<View>(R.id.tvShare).performClick()
         val chooser = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("link?type=3&id=1"))
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("store%3Fid%3D1%26type%3D1&apn=com.pelnetro"))
 
         row.findViewById<View>(R.id.tvCall).performClick()
         idle()

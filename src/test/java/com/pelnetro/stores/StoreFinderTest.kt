@@ -69,10 +69,11 @@ class StoreFinderTest {
         val home = startAsGuest()
         val finder = home.openFinder()
 
-        // Stores made by other tests (created stores have no hours, so are closed) come after the seeded two.
+        // Stores made by other tests (open by the clock, 8:30 to 17:45 but Fridays) come after the seeded two.
         val total = synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.stores.size }
         assertEquals(listOf("Baraki Exchange", "Noori Exchange"), finder.adapter.items.take(2).map { it.store_name })
-        assertEquals("1 Open", finder.binding.tvPelnetroOpen.text.toString())
+        assertEquals(listOf(true, false), finder.adapter.items.take(2).map { it.is_open_now })
+        assertEquals("${finder.adapter.items.count { it.is_open_now == true }} Open", finder.binding.tvPelnetroOpen.text.toString())
         assertEquals(" Pelnetro from $total", finder.binding.tvPelnetroFrom.text.toString())
         val sent = AppHost.backend.requests().last { it.path == "api/user/getAllPelnetroStore" }.body
         assertTrue(sent, sent.contains("\"page_no\":\"1\"") && sent.contains("\"limit\":\"10\""))
@@ -118,7 +119,7 @@ class StoreFinderTest {
         val chooser = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(shared, shared.endsWith("link?type=3&id=2"))
+        assertTrue(shared, shared.endsWith("store%3Fid%3D2%26type%3D1&apn=com.pelnetro"))
     }
 
     @Test

@@ -25,7 +25,6 @@ import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment
 import com.pelnetro.ui.main.pelnetro.PelnetroFragment
 import com.pelnetro.ui.main.settings.mystore.MyPelnetroStoreFragment
-import com.pelnetro.ui.main.settings.mystore.about.AboutFragment
 import com.pelnetro.ui.main.settings.mystore.ads.AdsFragment
 import com.pelnetro.ui.main.settings.mystore.ads.adapter.GetAllAdsAdapter
 import org.junit.Assert.assertEquals
@@ -42,11 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StorePageTest {
-
-    private fun MyPelnetroStoreFragment.about(): AboutFragment {
-        AppHost.runUntil { childFragmentManager.fragments.filterIsInstance<AboutFragment>().firstOrNull()?.binding?.tvAddress?.text?.toString()?.let { it.isNotEmpty() && it != "-" } == true }
-        return childFragmentManager.fragments.filterIsInstance<AboutFragment>().single()
-    }
 
     @Test
     fun aStoreOpensFromTheFinderWithItsAbout() {
@@ -76,7 +70,7 @@ class StorePageTest {
         val chooser = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(shared, shared.endsWith("link?type=3&id=1"))
+        assertTrue(shared, shared.endsWith("store%3Fid%3D1%26type%3D1&apn=com.pelnetro"))
 
         val about = store.about()
         about.binding.tvReport.performClick()
@@ -168,7 +162,7 @@ class StorePageTest {
                 listOf(view, null, link)
             ), opened
         )
-        assertTrue(link, link.endsWith("link?type=3&id=2"))
+        assertTrue(link, link.endsWith("store%3Fid%3D2%26type%3D1&apn=com.pelnetro"))
 
         about.binding.ivWhatsapp.performClick()
         val whatsapp = shadowOf(home).nextStartedActivity

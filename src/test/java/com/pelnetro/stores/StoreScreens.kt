@@ -13,6 +13,7 @@ import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.pelnetro.PelnetroFragment
 import com.pelnetro.ui.main.settings.mystore.MyPelnetroStoreFragment
+import com.pelnetro.ui.main.settings.mystore.about.AboutFragment
 
 /** Home tab, "Pelnetro finder": returns the finder once its first stores have come in. */
 fun HomeActivity.openFinder(): PelnetroFragment {
@@ -50,4 +51,10 @@ fun storesInTheStandIn(count: Int): List<Store> = synchronized(AppHost.backend.l
         while (size < count) (maxOf { it.id } + 1).let { add(Store(it, -it, "Dubai Exchange $it", cityId = 7, countryId = 4)) }
         toList()
     }
+}
+
+/** The store page's About tab, once it shows the store's address. */
+fun MyPelnetroStoreFragment.about(): AboutFragment {
+    AppHost.runUntil { childFragmentManager.fragments.filterIsInstance<AboutFragment>().firstOrNull()?.binding?.tvAddress?.text?.toString()?.let { it.isNotEmpty() && it != "-" } == true }
+    return childFragmentManager.fragments.filterIsInstance<AboutFragment>().single()
 }
