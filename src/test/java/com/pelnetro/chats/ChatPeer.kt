@@ -4,6 +4,7 @@ import com.pelnetro.ui.main.chats.ChatViewModel
 import com.pelnetro.stubs.host.AppHost
 import io.socket.client.IO
 import io.socket.client.Socket
+import io.socket.engineio.client.transports.WebSocket
 import org.json.JSONObject
 import java.net.URI
 import java.util.Collections
@@ -20,7 +21,10 @@ class ChatPeer(private val chatId: String, private val userId: Int, private val 
 
     private val socket: Socket = IO.socket(
         URI.create(ChatViewModel.CHAT_URL),
-        IO.Options.builder().setExtraHeaders(mapOf("roomname" to listOf(chatId))).setForceNew(true).build()
+        // A websocket from the start, with no polling to upgrade from: under load, a message to a
+        // client still on polling was seen to arrive late or not at all.
+        IO.Options.builder().setExtraHeaders(mapOf("roomname" to listOf(chatId))).setForceNew(true)
+            .setTransports(arrayOf(WebSocket.NAME)).build()
     ).apply {
         on("message") { received.add(it[0] as JSONObject) }
         connect()
