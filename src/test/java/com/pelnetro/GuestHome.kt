@@ -1,5 +1,6 @@
 package com.pelnetro
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -23,14 +24,19 @@ object GuestHome {
     fun open(extras: Bundle? = null, beforeHome: () -> Unit = {}): ActivityController<HomeActivity> {
         AppHost.install()
         SharedPrefsManager.clearAll()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var started: Intent? = null
-        AppHost.runUntil { shadowOf(splash).nextStartedActivity?.also { started = it } != null }
+        val started = Robolectric.buildActivity(SplashActivity::class.java).setup().get().nextStarted()
         AppHost.backend.clearRequests()
         beforeHome()
         val intent = Intent(started).apply { extras?.let { putExtras(it) } }
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
     }
+}
+
+/** Waits for the next activity [this] starts and returns its intent. */
+fun Activity.nextStarted(): Intent {
+    var started: Intent? = null
+    AppHost.runUntil { shadowOf(this).nextStartedActivity?.also { started = it } != null }
+    return started!!
 }
 
 /** The controller of the activity's main graph. */

@@ -6,9 +6,9 @@ import com.pelnetro.R
 import com.pelnetro.click
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.mainScreen
+import com.pelnetro.nextStarted
 import com.pelnetro.shownTexts
 import com.pelnetro.startAsGuest
-import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.settings.language.LanguageFragment
 import com.pelnetro.ui.splash.SplashActivity
@@ -36,9 +36,7 @@ class LanguageTest {
     /** Follows the restart a language switch starts: SplashActivity, then the Home it opens. */
     private fun HomeActivity.restarted(): HomeActivity {
         val restart = started().single { it.component?.className == SplashActivity::class.java.name }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
-        var started: Intent? = null
-        AppHost.runUntil { shadowOf(splash).nextStartedActivity?.also { started = it } != null }
+        val started = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get().nextStarted()
         return Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
     }
 

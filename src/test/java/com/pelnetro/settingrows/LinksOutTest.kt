@@ -5,6 +5,7 @@ import com.pelnetro.R
 import com.pelnetro.clickText
 import com.pelnetro.findTexts
 import com.pelnetro.mainScreen
+import com.pelnetro.nextStarted
 import com.pelnetro.signInAs
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.settings.contactus.ContactUsFragment

@@ -1,6 +1,5 @@
 package com.pelnetro.settingrows
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,10 +7,8 @@ import com.pelnetro.R
 import com.pelnetro.bottomTab
 import com.pelnetro.clickText
 import com.pelnetro.findTexts
-import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.settings.SettingsFragment
-import org.robolectric.Shadows.shadowOf
 
 /** The Settings tab, when it shows. */
 val HomeActivity.settings: SettingsFragment get() = bottomTab as SettingsFragment
@@ -23,11 +20,4 @@ fun HomeActivity.tapRow(label: Int) = findViewById<View>(R.id.rvItems).clickText
 fun HomeActivity.rowValue(label: Int): String {
     val name = findViewById<View>(R.id.rvItems).findTexts(getString(label)).single()
     return (name.parent as ViewGroup).findViewById<TextView>(R.id.tvType).text.toString()
-}
-
-/** Waits for the next activity the app starts and returns its intent. */
-fun HomeActivity.nextStarted(): Intent {
-    var started: Intent? = null
-    AppHost.runUntil { shadowOf(this).nextStartedActivity?.also { started = it } != null }
-    return started!!
 }

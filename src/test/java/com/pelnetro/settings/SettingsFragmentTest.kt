@@ -1,7 +1,6 @@
 package com.pelnetro.settings
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +9,7 @@ import com.pelnetro.click
 import com.pelnetro.clickText
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.findTexts
+import com.pelnetro.nextStarted
 import com.pelnetro.signInAs
 import com.pelnetro.signInWithGoogle
 import com.pelnetro.startAsGuest
@@ -34,12 +34,6 @@ class SettingsFragmentTest {
 
     private fun confirmDialog() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
-    private fun HomeActivity.nextStarted(): Intent {
-        var started: Intent? = null
-        AppHost.runUntil { shadowOf(this).nextStartedActivity?.also { started = it } != null }
-        return started!!
     }
 
     private fun users(email: String) = AppHost.backend.users().filter { it.email == email }
