@@ -12,7 +12,6 @@ import com.pelnetro.data.main.settings.SettingItem
 import com.pelnetro.data.main.user.repository.UserRepository
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.domain.base.UiState
-import com.pelnetro.ui.app.AppController
 import com.pelnetro.ui.common.BaseViewModel
 import com.pelnetro.ui.common.SingleLiveEvent
 import javax.inject.Inject
