@@ -24,12 +24,14 @@ import com.pelnetro.signInAs
 import com.pelnetro.storeads.openAd
 import com.pelnetro.storeads.openStoreAds
 import com.pelnetro.storeads.shownAdDetails
+import com.pelnetro.stubs.backend.StoreAd
 import com.pelnetro.stubs.backend.savedGroupAds
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.stores.openStore
 import com.pelnetro.stores.shownStore
 import com.pelnetro.stores.storesInTheStandIn
 import com.pelnetro.ui.main.HomeActivity
+import com.pelnetro.ui.main.ads.adapter.GroupItemListAdapter
 import com.pelnetro.ui.main.ads.group.details.GroupMessageDetailsFragment
 import com.pelnetro.ui.main.bottomsheetreportreview.ReportFragment
 import com.pelnetro.ui.main.chats.chatstabs.MoreOptionsReportDeleteFragment
@@ -57,6 +59,7 @@ class SavedItemsTest {
 
 
     private val me get() = SharedPrefsManager.getInt("user_id")
+    private val refreshListener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
 
     private fun HomeActivity.back() {
         onBackPressedDispatcher.onBackPressed()
@@ -201,6 +204,37 @@ class SavedItemsTest {
         stores.binding.rvPelnetroList.smoothScrollToPosition(9)
         AppHost.runUntil { stores.adapter.itemCount != 10 }
         assertEquals(saved.map { it.storeName }, stores.adapter.items.map { it.store_name })
+
+        (refreshListener.get(stores.binding.swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppHost.runUntil { idle(); !stores.binding.swipe.isRefreshing && stores.adapter.itemCount == 10 }
+        stores.binding.rvPelnetroList.scrollToPosition(0)
+        idle()
+        stores.binding.rvPelnetroList.smoothScrollToPosition(9)
+        AppHost.runUntil { stores.adapter.itemCount != 10 }
+        assertEquals(saved.map { it.storeName }, stores.adapter.items.map { it.store_name })
+    }
+
+    @Test
+    fun savedAdsAndGroupAdsPastAPageAreAllListedAfterScrolling() {
+        val home = signInAs("saved.pages@example.com", "Zarghuna", "Stanikzai")
+        val groupIds = synchronized(AppHost.backend.lock) {
+            with(AppHost.backend) {
+                (1..10).forEach { storeAdsState.ads.add(StoreAd(2000 + it, 0, "Kept offer $it", null, 4, 6, 7, null, 0, 1, 0, 0L)) }
+                storeAdsState.saved[me] = storeAdsState.ads.map { it.id }.toMutableSet()
+                groupAdsState.ads.take(13).map { it.id }.also { groupAdsState.saved[me] = it.toMutableSet() }
+            }
+        }
+        home.clickText(home.getString(R.string.text_saveditem))
+        val ads = home.savedPage<SavedItemsAdsFragment>(0, R.id.rvSavedItemsAds)
+        ads.binding.rvSavedItemsAds.smoothScrollToPosition(19)
+        AppHost.runUntil { idle(); ads.adapter.itemCount != 20 }
+        assertEquals(23, ads.adapter.itemCount)
+        assertEquals(23, ads.adapter.items.map { it.id }.toSet().size)
+
+        val groups = home.savedPage<SavedItemsGroupAdsFragment>(1, R.id.rvGroup)
+        groups.binding.rvGroup.smoothScrollToPosition(9)
+        AppHost.runUntil { idle(); groups.binding.rvGroup.adapter!!.itemCount != 10 }
+        assertEquals(groupIds.sorted(), (groups.binding.rvGroup.adapter as GroupItemListAdapter).items.mapNotNull { it.id }.sorted())
     }
 
     @Test

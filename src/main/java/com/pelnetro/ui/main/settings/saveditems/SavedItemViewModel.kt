@@ -63,14 +63,12 @@ class SavedItemViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Group ads are emitted as received, with no paging bookkeeping.
-     */
     fun getUserSavedGroupAds(getUserSavedPelnetroStoresRequest: GetUserSavedItemsRequest){
         viewModelScope.launch {
             _savedGroupAdsResponse.value = UiState.Loading()
             try {
                 val response = adsRepository.getUserSavedGroupAds(getUserSavedPelnetroStoresRequest, getBaseHeader())
+                totalRecords = response.data?.totalRecords ?: 0
                 _savedGroupAdsResponse.value = UiState.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()

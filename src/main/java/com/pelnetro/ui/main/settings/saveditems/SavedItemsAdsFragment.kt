@@ -132,7 +132,7 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
                 if (!isLoadingData && adapter.items.size < viewModel.totalRecords) {
                     isLoadingData = true
                     viewModel.pageCount++
-                    viewModel.getUserSavedAds(GetUserSavedItemsRequest(1, 20))
+                    viewModel.getUserSavedAds(GetUserSavedItemsRequest(viewModel.pageCount, 20))
                 }
 
             }
@@ -160,14 +160,14 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
                 binding.swipe.isRefreshing = false
                 // A null payload leaves the list unchanged and skips the empty-state check.
                 val result = state.data.data?.data
+                isLoadingData = false
                 result?.let {
-                    adapter.addAll(it)
                     // Page 1 replaces the whole list; later pages append.
                     if (viewModel.pageCount == 1) {
                         adapter.clearAdapter()
                         adapter.addAll(it, true)
                     } else {
-                        adapter.addAll(it, true)
+                        adapter.addAll(it)
                     }
                     checkNoData()
                 }
@@ -178,6 +178,7 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
                 binding.swipe.isRefreshing = false
+                isLoadingData = false
                 ToastUtils.show(requireContext(), state.throwable.localizedMessage)
                 // Also run on error, so a failed first load shows the empty-state text.
                 checkNoData()

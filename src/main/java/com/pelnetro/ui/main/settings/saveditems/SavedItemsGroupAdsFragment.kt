@@ -123,16 +123,12 @@ class SavedItemsGroupAdsFragment :
         // The adapter lives as long as the fragment, not its view. Fetching only when it is empty
         // means a recreated view keeps the rows it already holds.
         if (adapter.itemCount == 0) {
-
-            viewModel.getUserSavedGroupAds(
-                GetUserSavedItemsRequest(
-                    1,
-                    10
-                )
-            )
+            getUserSavedItemsRequest = GetUserSavedItemsRequest(1, 10)
+            viewModel.getUserSavedGroupAds(getUserSavedItemsRequest)
         }
         binding.swipe.setOnRefreshListener {
             adapter.items.clear()
+            viewModel.pageCount = 1
             viewModel.getUserSavedGroupAds(
                 GetUserSavedItemsRequest(
                     1,
@@ -155,7 +151,7 @@ class SavedItemsGroupAdsFragment :
                 if ((adapter.items.size < viewModel.totalRecords)) {
                     viewModel.pageCount++
                     getUserSavedItemsRequest.page_no = viewModel.pageCount
-                    viewModel.getUserSavedAds(
+                    viewModel.getUserSavedGroupAds(
                         GetUserSavedItemsRequest(
                             getUserSavedItemsRequest.page_no,
                             10
@@ -207,7 +203,7 @@ class SavedItemsGroupAdsFragment :
                         adapter.clearAdapter()
                         adapter.addAll(it, true)
                     } else {
-                        adapter.addAll(it, true)
+                        adapter.addAll(it)
                     }
                     checkNoData()
                 }

@@ -155,6 +155,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
         }
         binding.swipe.setOnRefreshListener {
             (adapter.items as ArrayList<DataPelnetroResponse>).clear()
+            viewModel.pageCount = 1
             viewModel.getUserSavedStores(GetUserSavedItemsRequest(1,10))
         }
     }
