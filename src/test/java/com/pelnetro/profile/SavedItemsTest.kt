@@ -230,6 +230,16 @@ class SavedItemsTest {
         AppHost.runUntil { idle(); ads.adapter.itemCount != 20 }
         assertEquals(23, ads.adapter.itemCount)
         assertEquals(23, ads.adapter.items.map { it.id }.toSet().size)
+        // Unsaved on its details screen after paging: the tab starts again from its first page.
+        val unsaved = ads.adapter.items.first()
+        ads.binding.rvSavedItemsAds.scrollToPosition(0)
+        ads.binding.rvSavedItemsAds.clickText(unsaved.ad_title!!)
+        home.shownAdDetails().binding.ivSave.performClick()
+        AppHost.runUntil { idle(); unsaved.id !in AppHost.backend.storeAdsState.saved[me].orEmpty() }
+        home.back()
+        val again = home.savedPage<SavedItemsAdsFragment>(0, R.id.rvSavedItemsAds).adapter.items.map { it.id }
+        assertEquals(listOf(20, 20), listOf(again.size, again.toSet().size))
+        assertTrue(unsaved.id !in again)
 
         val groups = home.savedPage<SavedItemsGroupAdsFragment>(1, R.id.rvGroup)
         groups.binding.rvGroup.smoothScrollToPosition(9)

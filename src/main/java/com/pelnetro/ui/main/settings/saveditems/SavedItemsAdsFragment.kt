@@ -103,7 +103,10 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
             Log.d("isFavourite","isFavourite: $isFavourite")
             // Refetches only when the ad was unsaved; a missing "saveItem" reads as false and also
             // refetches.
-            if(!isFavourite) viewModel.getUserSavedAds(getUserSavedPelnetroStoresRequest = GetUserSavedItemsRequest(1, 20))
+            if(!isFavourite) {
+                viewModel.pageCount = 1
+                viewModel.getUserSavedAds(getUserSavedPelnetroStoresRequest = GetUserSavedItemsRequest(1, 20))
+            }
 
 
         }

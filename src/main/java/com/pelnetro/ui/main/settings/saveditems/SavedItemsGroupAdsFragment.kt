@@ -111,6 +111,7 @@ class SavedItemsGroupAdsFragment :
             // A "fav" result whose saveItem is false refetches page 1. A bundle without that key
             // also reads as false and reloads.
             if (!isUpdate) {
+                viewModel.pageCount = 1
                 viewModel.getUserSavedGroupAds(
                     GetUserSavedItemsRequest(
                         1,

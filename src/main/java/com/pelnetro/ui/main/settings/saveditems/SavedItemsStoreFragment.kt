@@ -142,6 +142,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
         ) { _, bundle ->
             if (!bundle.getBoolean("saveItem", false)) {
                 adapter.clearAdapter()
+                viewModel.pageCount = 1
                 getUserSavedItemsRequest = GetUserSavedItemsRequest(1,10)
                 viewModel.getUserSavedStores(getUserSavedItemsRequest)
             }
