@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.Shadows.shadowOf
 
 /** The shown TextViews under this view whose text is [text]. */
@@ -33,3 +34,9 @@ fun Activity.click(id: Int) {
 }
 
 fun Activity.findTexts(text: String): List<TextView> = window.decorView.findTexts(text)
+
+/** Pulls this list to refresh: hands its listener the refresh a user's pull-down gesture starts. */
+fun SwipeRefreshLayout.pullToRefresh() {
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}

@@ -7,12 +7,12 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pelnetro.R
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.idle
 import com.pelnetro.mainNav
 import com.pelnetro.mainScreen
+import com.pelnetro.pullToRefresh
 import com.pelnetro.signInWithGoogle
 import com.pelnetro.startAsGuest
 import com.pelnetro.stubs.host.AppHost
@@ -68,10 +68,7 @@ class BrowseGroupAdsTest {
         assertEquals("د.إ500", row.layoutOther.tvAmount.text.toString())
         assertEquals(home.getString(R.string.text_sell), row.layoutOther.tvOperationType.text.toString())
 
-        list.reloadAfter {
-            val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            (refresh.get(list.binding.swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        }
+        list.reloadAfter { list.binding.swipe.pullToRefresh() }
         assertTrue(lastListRequest().body.contains("\"page_no\":1"))
         assertFalse(list.binding.swipe.isRefreshing)
     }

@@ -20,6 +20,7 @@ import com.pelnetro.groupads.openGroupAds
 import com.pelnetro.idle
 import com.pelnetro.mainNav
 import com.pelnetro.mainScreen
+import com.pelnetro.pullToRefresh
 import com.pelnetro.signInAs
 import com.pelnetro.storeads.openAd
 import com.pelnetro.storeads.openStoreAds
@@ -59,7 +60,6 @@ class SavedItemsTest {
 
 
     private val me get() = SharedPrefsManager.getInt("user_id")
-    private val refreshListener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
 
     private fun HomeActivity.back() {
         onBackPressedDispatcher.onBackPressed()
@@ -205,7 +205,7 @@ class SavedItemsTest {
         AppHost.runUntil { stores.adapter.itemCount != 10 }
         assertEquals(saved.map { it.storeName }, stores.adapter.items.map { it.store_name })
 
-        (refreshListener.get(stores.binding.swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        stores.binding.swipe.pullToRefresh()
         AppHost.runUntil { idle(); !stores.binding.swipe.isRefreshing && stores.adapter.itemCount == 10 }
         stores.binding.rvPelnetroList.scrollToPosition(0)
         idle()
