@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityCompat
@@ -16,6 +18,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
+import java.io.IOException
 
 /**
  * Only FINE location counts as granted here. With it, the result arrives through
@@ -99,14 +102,23 @@ private fun getCurrentLocation(
 // Get the city name using Geocoder
 private fun getCityName(context: Context, location: Location, function: (String) -> Unit) {
     val geocoder = Geocoder(context)
-    // A blocking lookup on the calling thread that asks for at most one address. With no address
-    // or no locality, the result is "Unknown".
-    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+    // A blocking lookup on a background thread that asks for at most one address; the result is
+    // delivered on the main thread. With no address, no locality or a failed lookup, the result
+    // is "Unknown".
+    Thread {
+        val addresses = try {
+            geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        } catch (e: IOException) {
+            null
+        }
 
-    if (!addresses.isNullOrEmpty()) {
-        val city = addresses[0].locality  // Get the city name
-        function(city ?: "Unknown")
-    } else {
-        function("Unknown")
-    }
+        Handler(Looper.getMainLooper()).post {
+            if (!addresses.isNullOrEmpty()) {
+                val city = addresses[0].locality  // Get the city name
+                function(city ?: "Unknown")
+            } else {
+                function("Unknown")
+            }
+        }
+    }.start()
 }
