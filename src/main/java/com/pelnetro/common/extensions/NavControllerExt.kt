@@ -20,8 +20,8 @@ fun NavController.safeNavigate(
 }
 
 /**
- * Pops until popBackStack fails, removing every copy of destination. The loop exits only on a
- * failed pop, so the result is always false.
+ * Pops until popBackStack fails, removing every copy of destination. The result is true if at
+ * least one pop succeeded.
  */
 fun NavController.popBackStackAllInstances(
     destination: Int,
@@ -30,8 +30,9 @@ fun NavController.popBackStackAllInstances(
     var popped = false
     var endReached = false
     while (!endReached) {
-        popped = popBackStack(destination, inclusive)
-        if (!popped) {
+        if (popBackStack(destination, inclusive)) {
+            popped = true
+        } else {
             endReached = true
         }
     }
