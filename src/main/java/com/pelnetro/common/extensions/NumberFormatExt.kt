@@ -1,5 +1,6 @@
 package com.pelnetro.common.extensions
 
+import java.math.BigInteger
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -15,8 +16,8 @@ fun Double?.toFormat2Point(): String {
 
     try {
         val after = formated?.substringAfter(".")
-        if (after?.toInt()!! <= 0) {
-            return this?.toInt().toString()
+        if (after?.toBigInteger()!! <= BigInteger.ZERO) {
+            return this?.toLong().toString()
         } else return formated
     } catch (e: Exception) {
         e.printStackTrace()
