@@ -147,10 +147,10 @@ fun RecyclerView.captureScreenshot(imageDrawable: Drawable): Bitmap {
 fun Bitmap.saveToFile(context: Context, fileName: String): File? {
     val file = File(context.filesDir, "$fileName.png")
     try {
-        val outputStream = FileOutputStream(file)
-        compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-        outputStream.flush()
-        outputStream.close()
+        FileOutputStream(file).use { outputStream ->
+            compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            outputStream.flush()
+        }
         return file
     } catch (e: IOException) {
         e.printStackTrace()
@@ -167,7 +167,7 @@ fun File.share(context: Context) {
     )
 
     val shareIntent = Intent(Intent.ACTION_SEND).apply {
-        type = "image/jpeg" // Set your desired MIME type
+        type = "image/png" // Set your desired MIME type
         putExtra(Intent.EXTRA_STREAM, uri)
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
