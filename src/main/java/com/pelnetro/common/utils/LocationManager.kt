@@ -53,8 +53,8 @@ class LocationManager(
             }
             val locationTask = fusedLocationClient.lastLocation
 
-            // The callback receives only the cached fix. Locations from the update request below
-            // are logged and never passed to callback.
+            // The callback receives the cached fix, or else the first location from the update
+            // request below.
             locationTask.addOnSuccessListener { location ->
                 if (location != null) {
                     callback(location)
@@ -78,6 +78,8 @@ class LocationManager(
                             //The last location in the list is the newest
                             val location = locationList.last()
                             Log.d("Location", "Last Location: ${location}")
+                            fusedLocationClient.removeLocationUpdates(this)
+                            callback(location)
                         }
                     }
                     val task: Task<LocationSettingsResponse> = client.checkLocationSettings(
@@ -108,11 +110,11 @@ class LocationManager(
                                 }
                             } else {
                                 task.exception?.printStackTrace()
-                                Timber.d("Result ${task.result}")
+                                Timber.d("Result ${task.exception}")
                             }
                             // This runs for both kinds of failure, after the branch above.
                             task.exception?.printStackTrace()
-                            Timber.d("Result ${task.result}")
+                            Timber.d("Result ${task.exception}")
                         }
                     }
 
@@ -131,8 +133,7 @@ class LocationManager(
 
     /**
      * getFromLocation runs synchronously on the calling thread. The text_select_city fallback is
-     * used when there is no locality, no address or any exception. A null address list calls
-     * nothing.
+     * used when there is no locality, no address, a null address list or any exception.
      */
     fun getCityName(location: Location, callback: (String) -> Unit) {
         try {
@@ -150,6 +151,8 @@ class LocationManager(
                     val result = context.getString(R.string.text_select_city)
                     callback(result)
                 }
+            } else {
+                callback(context.getString(R.string.text_select_city))
             }
         } catch (e: Exception) {
             e.printStackTrace()
