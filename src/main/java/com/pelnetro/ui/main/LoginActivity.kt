@@ -209,9 +209,10 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 val exception = uiState.throwable
 
                 if (exception is HttpException) {
-                    exception.response()?.errorBody()?.let {
-                        Gson().fromJson(it.string(), ApiResponse::class.java)
-                    }
+                    val errorMessage = exception.response()?.errorBody()?.let {
+                        runCatching { Gson().fromJson(it.string(), ApiResponse::class.java) }.getOrNull()
+                    }?.message
+                    ToastUtils.show(this, errorMessage ?: exception.message())
                 }
             }
 
