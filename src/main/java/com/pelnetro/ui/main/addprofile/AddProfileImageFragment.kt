@@ -57,12 +57,17 @@ class AddProfileImageFragment : BaseBottomSheetFragment<FragmentAddProfileImageB
             if (uri != null) {
                 // ImageDecoder is available from API 28 (P). Older devices use the deprecated
                 // MediaStore call instead.
-                val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    val source = ImageDecoder.createSource(mContext.contentResolver, uri)
-                    ImageDecoder.decodeBitmap(source)
-                } else {
-                    @Suppress("DEPRECATION")
-                    MediaStore.Images.Media.getBitmap(mContext.contentResolver, uri)
+                val bitmap: Bitmap = try {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        val source = ImageDecoder.createSource(mContext.contentResolver, uri)
+                        ImageDecoder.decodeBitmap(source)
+                    } else {
+                        @Suppress("DEPRECATION")
+                        MediaStore.Images.Media.getBitmap(mContext.contentResolver, uri)
+                    }
+                } catch (e: IOException) {
+                    ToastUtils.show(mContext, resources.getString(R.string.toast_please_select_again))
+                    return@registerForActivityResult
                 }
 
                 // The picked image is re-encoded as JPEG at quality 100 and copied into app
@@ -82,15 +87,16 @@ class AddProfileImageFragment : BaseBottomSheetFragment<FragmentAddProfileImageB
                 selectedFile = file
 
                 try {
-                    val byteArrayInputStream = FileOutputStream(file)
-                    byteArrayInputStream.write(bytes.toByteArray())
-                    byteArrayInputStream.flush()
-                    byteArrayInputStream.close()
+                    FileOutputStream(file).use { byteArrayInputStream ->
+                        byteArrayInputStream.write(bytes.toByteArray())
+                        byteArrayInputStream.flush()
+                    }
                     // Cropping starts only after the copy is fully written. An IOException skips
                     // the crop.
                     launchUCrop()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    ToastUtils.show(mContext, resources.getString(R.string.toast_please_select_again))
                 }
             } else {
                 ToastUtils.show(mContext, resources.getString(R.string.toast_please_select_again))
