@@ -54,8 +54,8 @@ class AdsFragment : BaseFragment<FragmentAdsBinding>() {
             findAppMainNavController().safeNavigate(BottomNavigationFragmentDirections.actionBottomNavigationFragmentToQRCodeFragment())
         }
 
-        // The adapter is tied to the activity's lifecycle, not to this fragment's view lifecycle.
-        val adapter = TabAdapter(childFragmentManager, (mContext as HomeActivity).lifecycle)
+        // The adapter is tied to this fragment's view lifecycle.
+        val adapter = TabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         // The order of addFragment sets the page positions: 0 is PelnetroAdFragment and 1 is
         // GroupFragment. These positions must match the tab titles below.

@@ -407,12 +407,12 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
                     Log.d("Error>>", (uiState.throwable as HttpException).message())
                     val body = (uiState.throwable as HttpException).response()?.errorBody()
                     if (body != null) {
-                        val errorObj = Gson().fromJson(
+                        val errorObj = runCatching { Gson().fromJson(
                             body.string(),
                             ApiResponse::class.java
-                        )
-                        Log.d("Response>>", errorObj.message.toString())
-                        ToastUtils.show(requireContext(), errorObj.message.toString())
+                        ) }.getOrNull()
+                        Log.d("Response>>", errorObj?.message.toString())
+                        errorObj?.let { ToastUtils.show(requireContext(), it.message.toString()) }
                     }
                 }
             }
@@ -466,12 +466,12 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
                     Log.d("Error>>", (uiState.throwable as HttpException).message())
                     val body = (uiState.throwable as HttpException).response()?.errorBody()
                     if (body != null) {
-                        val errorObj = Gson().fromJson(
+                        val errorObj = runCatching { Gson().fromJson(
                             body.string(),
                             ApiResponse::class.java
-                        )
-                        Log.d("Response>>", errorObj.message.toString())
-                        ToastUtils.show(requireContext(), errorObj.message.toString())
+                        ) }.getOrNull()
+                        Log.d("Response>>", errorObj?.message.toString())
+                        errorObj?.let { ToastUtils.show(requireContext(), it.message.toString()) }
                     }
                 }
             }
