@@ -437,7 +437,7 @@ class GroupItemListAdapter(val itemClick: (value: Int, id: Int, sharafyStore: Bo
                                 builder.context.getString(R.string.text_active)
                             //ads on off dynamic text color
                             if (AppController.appContext != null)
-                                binding.layoutSelf.tvOperationType.setTextColor(
+                                binding.layoutSelf.tvOnline.setTextColor(
                                     binding.layoutOther.tvOperationType.context.getColor(
                                         R.color.green_success
                                     )
@@ -462,7 +462,7 @@ class GroupItemListAdapter(val itemClick: (value: Int, id: Int, sharafyStore: Bo
                                 it.context.getString(R.string.text_inactive)
                             //ads on off dynamic text color
                             if (AppController.appContext != null)
-                                binding.layoutSelf.tvOperationType.setTextColor(
+                                binding.layoutSelf.tvOnline.setTextColor(
                                     binding.layoutOther.tvOperationType.context.getColor(
                                         R.color.red_change_text
                                     )
@@ -478,6 +478,9 @@ class GroupItemListAdapter(val itemClick: (value: Int, id: Int, sharafyStore: Bo
                 }
                 // A new dialog is built on each tap. Repeated taps can therefore stack dialogs for
                 // the same row.
+                builder.setOnCancelListener {
+                    binding.layoutSelf.switchActive.isChecked = item.status == 1
+                }
                 val dialog = builder.create()
                 dialog.show()
             }
