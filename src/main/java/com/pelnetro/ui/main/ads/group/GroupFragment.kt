@@ -119,9 +119,6 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                 )
                 // The result goes to handleUpdateStatusGroupAd, which clears the adapter and
                 // reloads the list on success.
-                addGroupAdsViewModel.groupAdsResponse.safeObserve(
-                    viewLifecycleOwner, ::handleUpdateStatusGroupAd
-                )
             }
 
             2 -> {
@@ -130,9 +127,6 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                         id = i,
                         status = 2
                     )
-                )
-                addGroupAdsViewModel.groupAdsResponse.safeObserve(
-                    viewLifecycleOwner, ::handleUpdateStatusGroupAd
                 )
             }
 
@@ -144,7 +138,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                         // After a report or delete, the list restarts from page 1 so that the
                         // affected item disappears.
                         groupAdsViewModel.pageCount = 1
-                        (adapter.items as ArrayList<GroupAdsData>).clear()
+                        adapter.clearAdapter()
                         callGroupsAds()
                     }
 
@@ -173,6 +167,9 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
         userId = SharedPrefsManager.getInt("user_id")
         // The adapter is attached before the first load so that the first response has a target.
         binding.rvGroup.adapter = adapter
+        addGroupAdsViewModel.groupAdsResponse.safeObserve(
+            viewLifecycleOwner, ::handleUpdateStatusGroupAd
+        )
         callGroupsAds()
         setClick()
     }
@@ -205,7 +202,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                     // The label is the parameter count followed by the filters text, for example
                     // "2" plus that string.
                     binding.tvFilter.text = parameterCount+ getString(R.string.text_filters)
-                    (adapter.items as MutableList<GroupAdsData>).clear()
+                    adapter.clearAdapter()
                     // The adapter is cleared and the page is reset before fetching, so the
                     // filtered results start a fresh list.
                     groupAdsViewModel.pageCount = 1
@@ -237,7 +234,7 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
             }
 
             override val isLastPage: Boolean get() {
-                return adapter.itemCount == groupAdsViewModel.totalPages
+                return adapter.itemCount == groupAdsViewModel.totalRecords
             }
 
             override val isLoading: Boolean get() {
@@ -275,8 +272,8 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                 binding.swipe.isRefreshing = false
                 // Clearing the flag on error lets a later scroll try again.
                 isLoadingData = false
-                binding.tvNoDataFound.visibility = View.VISIBLE
-                binding.rvGroup.visibility = View.GONE
+                binding.tvNoDataFound.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                binding.rvGroup.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
                 if (uiState.throwable is HttpException) {
                     Log.d(
                         "Error>>",
@@ -287,12 +284,12 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
                     // exception carries no body.
                     val errorBody = (uiState.throwable as HttpException).response()?.errorBody()
                     if (errorBody != null) {
-                        val errorResponse = Gson().fromJson(
+                        val errorResponse = runCatching { Gson().fromJson(
                             errorBody.string(),
                             ApiResponse::class.java
-                        )
-                        Log.d("Response>>", errorResponse.message.toString())
-                        ToastUtils.show(requireContext(), errorResponse.message.toString())
+                        ) }.getOrNull()
+                        Log.d("Response>>", errorResponse?.message.toString())
+                        if (errorResponse != null) ToastUtils.show(requireContext(), errorResponse.message.toString())
                     }
                 }
             }
@@ -402,7 +399,8 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>(), MoreOptionsGro
             is UiState.Success<ApiResponse<ManageGroupAdsResponse>> -> {
                 ProgressDialogUtil.hideProgressDialog()
                 binding.swipe.isRefreshing = false
-                (adapter.items as ArrayList<GroupAdsData>).clear()
+                groupAdsViewModel.pageCount = 1
+                adapter.clearAdapter()
                 callGroupsAds()
             }
 
