@@ -292,6 +292,10 @@ class AddGroupAdsFragment(
                 // Changing the country clears the state and city text shown for that side.
                 binding.etStateHave.setText("")
                 binding.etCityHave.setText("")
+                stateNameHave = ""
+                stateIdHave = 0
+                cityNameHave = ""
+                cityIdHave = 0
                 }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
@@ -375,6 +379,10 @@ class AddGroupAdsFragment(
 
                 binding.etStateWant.setText("")
                 binding.etCityWant.setText("")
+                stateNameWant = ""
+                stateIdWant = 0
+                cityNameWant = ""
+                cityIdWant = 0
                 }
             })
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
@@ -444,14 +452,17 @@ class AddGroupAdsFragment(
 
     private fun addGroupAds() {
         // checkDataUpdate is set only when an existing ad's details load, so this branch always
-        // sends an update for the ad in `id`. It runs no validateAndSubmit first, and toInt()
-        // throws on blank, non-numeric or out-of-range text.
+        // sends an update for the ad in `id`. It runs validateAndSubmit first, so toInt() gets
+        // only whole numbers.
         if (checkDataUpdate == true) {
             when (adType) {
                 1 -> {
                     // A buy ad keeps its amount in etAmountWant, while sell and have/want ads keep
                     // it in etAmount. That is why the two update requests differ only in which
                     // field is parsed.
+                    if (!validateAndSubmit(binding.etAmountWant.text.toString(), binding.etUnitWant.text.toString(), "you want to Buy")) {
+                        return
+                    }
                     val request = UpdateGroupAdsRequest(
                         id, binding.etAmountWant.text.toString().toInt(), currencyIdHave,
                         currencySymbolHave, currencyIdWant, currencySymbolWant,
@@ -464,6 +475,9 @@ class AddGroupAdsFragment(
                 }
 
                 else -> {
+                    if (!validateAndSubmit(binding.etAmount.text.toString(), binding.etUnitHave.text.toString(), "you have")) {
+                        return
+                    }
                     val request = UpdateGroupAdsRequest(
                         id, binding.etAmount.text.toString().toInt(), currencyIdHave,
                         currencySymbolHave, currencyIdWant, currencySymbolWant,
@@ -515,7 +529,7 @@ class AddGroupAdsFragment(
                     if (!validateAndSubmit(binding.etAmount.text.toString(), binding.etUnitHave.text.toString(), "you have")) {
                         return
                     }
-                    if (!validateAndSubmit(binding.etUnitihaveiwant.text.toString(), binding.etUnitihaveiwant.text.toString(), "you want to buy")) {
+                    if (!validateAndSubmit(binding.etAmount.text.toString(), binding.etUnitihaveiwant.text.toString(), "you want to buy")) {
                         return
                     }
 
@@ -540,7 +554,7 @@ class AddGroupAdsFragment(
      * submit anything.
      */
     private fun validateAndSubmit(amount: String, unit: String, msg: String): Boolean {
-        if (amount.isEmpty()) {
+        if (amount.toIntOrNull() == null) {
             ToastUtils.show(mContext, getString(R.string.toast_enter_the_amount)+msg)
             return false
         }
@@ -772,7 +786,11 @@ class AddGroupAdsFragment(
         countryIdHave = groupData?.haveCountryId
         stateIdHave = groupData?.haveStateId
         cityIdHave = groupData?.haveCityId
+        countryNameHave = groupData?.haveCountryName
+        stateNameHave = groupData?.haveStateName
+        cityNameHave = groupData?.haveCityName
         currencyIdHave = groupData?.haveCurrencyId
+        currencySymbolHave = groupData?.haveCurrencySymbol
 
         binding.etUnitWant.setText(groupData?.wantCurrencyCode)
         binding.etPaymentMethodWant.setText(formatTransactionTypes(groupData?.wantPaymentMethods ?: ""))
@@ -782,7 +800,11 @@ class AddGroupAdsFragment(
         countryIdWant = groupData?.wantCountryId ?: 0
         stateIdWant = groupData?.wantStateId ?: 0
         cityIdWant = groupData?.wantCityId ?: 0
+        countryNameWant = groupData?.wantCountryName
+        stateNameWant = groupData?.wantStateName
+        cityNameWant = groupData?.wantCityName
         currencyIdWant = groupData?.wantCurrencyId ?: 0
+        currencySymbolWant = groupData?.wantCurrencySymbol
 
         binding.etDescription.setText(groupData?.adDescription ?: getString(R.string.text_no_data))
 
