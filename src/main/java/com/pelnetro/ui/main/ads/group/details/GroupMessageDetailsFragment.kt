@@ -45,6 +45,7 @@ class GroupMessageDetailsFragment :
     Hilt_GroupMessageDetailsFragment<FragmentGroupMessageDetailsBinding>() {
     private var fullName: String? = null
     private var isFavourite: Boolean = false
+    private var savedFavourite: Boolean = false
     private var pelnetroStore: Boolean = false
     private var storeId = 0
     private var groupAdLink: String? = null
@@ -363,6 +364,7 @@ class GroupMessageDetailsFragment :
                 }
                 // Each successful load resets the saved state from the server, replacing any local
                 // toggle.
+                savedFavourite = data?.data?.isFavourite == true
                 if (data?.data?.isFavourite == true) {
                     isFavourite = true
                     binding.ivSave.setImageResource(R.drawable.ic_saved)
@@ -390,9 +392,14 @@ class GroupMessageDetailsFragment :
         when (uiState) {
             is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog()
+                savedFavourite = isFavourite
             }
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
+                isFavourite = savedFavourite
+                binding.ivSave.setImageResource(
+                    if (isFavourite) R.drawable.ic_saved else R.drawable.ic_saved_items
+                )
                 ToastUtils.show(requireContext(), uiState.throwable.localizedMessage)
             }
             is UiState.Loading -> {
@@ -452,7 +459,10 @@ class GroupMessageDetailsFragment :
     }
 
     private fun makePhoneCall() {
-        val number = phoneNumber.toString()
+        val number = phoneNumber ?: run {
+            ToastUtils.show(requireContext(), getString(R.string.text_something_went_wrong))
+            return
+        }
         val callIntent = Intent(Intent.ACTION_CALL, Uri.parse("tel:$number"))
         // Without CALL_PHONE granted, the call is not placed; permission is requested instead.
         // onRequestPermissionsResult retries the call if permission is granted.
