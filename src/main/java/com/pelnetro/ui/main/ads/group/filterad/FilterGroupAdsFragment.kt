@@ -240,6 +240,7 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
                 ) {
                     // The country picker doubles as the currency picker. The picked entry's id is
                     // stored as currencyId, and its currency name is shown.
+                    val previousSym = groupAdsViewModel.currencySymbol
                     groupAdsViewModel.currencySymbol=currencySym
                     groupAdsViewModel.currencyId =id;
                     groupAdsViewModel.currency = currencyName;
@@ -247,6 +248,12 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
                     // The symbol is stripped before being prepended again, so picking the same
                     // currency twice does not stack symbols. For example, "€500" becomes "500" and
                     // then "€500" again.
+                    if(!previousSym.isNullOrEmpty() && binding.etStartRange.text.contains(previousSym))
+                    {
+                        binding.etStartRange.setText(
+                            binding.etStartRange.text.toString().replace(previousSym,"")
+                        )
+                    }
                     if(binding.etStartRange.text.contains(currencySym))
                     {
                         binding.etStartRange.setText(
@@ -501,8 +508,8 @@ class FilterGroupAdsFragment : Hilt_FilterGroupAdsFragment<FragmentFilterdGroupA
         binding.rangeSlider.values = listOf(initialStart.toFloat(), initialEnd.toFloat())
 // Update the text fields and stored amounts when the range slider moves
         binding.rangeSlider.addOnChangeListener { slider, value, fromUser ->
-            binding.etStartRange.setText(groupAdsViewModel.currencySymbol.toString()+binding.rangeSlider.values[0].toInt().toString())
-            binding.etEndRange.setText(groupAdsViewModel.currencySymbol.toString()+binding.rangeSlider.values[1].toInt().toString())
+            binding.etStartRange.setText(binding.rangeSlider.values[0].toInt().toString())
+            binding.etEndRange.setText(binding.rangeSlider.values[1].toInt().toString())
             groupAdsViewModel.minAmount =binding.rangeSlider.values[0].toInt()
             groupAdsViewModel.maxAmount = binding.rangeSlider.values[1].toInt()
         }
