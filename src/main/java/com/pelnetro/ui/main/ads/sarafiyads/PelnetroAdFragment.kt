@@ -112,6 +112,7 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
         // userId is read here, before setClick, so that the add-post check sees the stored value.
         userId=SharedPrefsManager.getInt("user_id")
         setAdapter(adapter)
+        pelnetroAdsViewModel.pageCount = 1
         callAds()
         setClick()
     }
@@ -175,8 +176,8 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
 
         binding.rvPelnetroAds.addOnScrollListener(object : PaginationScrollListener(binding.rvPelnetroAds.layoutManager as LinearLayoutManager) {
             override val isLastPage: Boolean get() {
-                // This compares the adapter item count with totalPages.
-                return adapter.itemCount==pelnetroAdsViewModel.totalPages
+                // This compares the adapter item count with totalRecords.
+                return adapter.itemCount>=pelnetroAdsViewModel.totalRecords
             }
             override val isLoading: Boolean get() {
                 return isLoadingData
@@ -255,22 +256,28 @@ class PelnetroAdFragment : Hilt_PelnetroAdFragment<FragmentPelnetroAdsBinding>()
                 ProgressDialogUtil.hideProgressDialog()
                 binding.swipe.isRefreshing = false
                 isLoadingData = false
-                binding.tvNoDataFound.visibility = View.VISIBLE
-                binding.rvPelnetroAds.visibility = View.GONE
+                binding.tvNoDataFound.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                binding.rvPelnetroAds.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
                 ProgressDialogUtil.hideProgressDialog()
-                // Only an HttpException that has an error body produces a toast. The body is
-                // parsed as ApiResponse, and its message is shown.
+                // Only an HttpException whose error body parses as ApiResponse produces a toast,
+                // and its message is shown.
                 if (state.throwable is HttpException) {
                     Log.d("Error>>", (state.throwable as HttpException).message())
                     val errorBody = (state.throwable as HttpException).response()?.errorBody()
                     if (errorBody != null) {
-                        val response = Gson().fromJson(
-                            errorBody.string(), ApiResponse::class.java
-                        )
-                        Log.d(
-                            "Response>>", "${response.message}"
-                        )
-                        ToastUtils.show(requireContext(), "${response.message}")
+                        val response: ApiResponse<*>? = try {
+                            Gson().fromJson(
+                                errorBody.string(), ApiResponse::class.java
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
+                        if (response != null) {
+                            Log.d(
+                                "Response>>", "${response.message}"
+                            )
+                            ToastUtils.show(requireContext(), "${response.message}")
+                        }
                     }
                 }
             }
