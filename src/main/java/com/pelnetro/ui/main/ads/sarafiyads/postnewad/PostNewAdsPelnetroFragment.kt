@@ -57,6 +57,8 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
     private var status: Int? = 0
     private var callFrom: Int? = 0
     private var adId: Int? = 0
+    private var isDeletePending = false
+    private var isServerImagesAdded = false
     /**
      * Lazy because requireContext() is not available until the fragment is attached.
      */
@@ -81,9 +83,9 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
         // needs it to remove the right item.
         this.position = position
         if (type == 0) {
-            // The list always starts with one null "add photo" slot, so a size of 6 means 5 real
+            // The adapter always starts with one null "add photo" slot, so a count of 6 means 5 real
             // photos plus the slot, which is the limit the message gives.
-            if (coverPhotosFile.size >= 6) {
+            if (addPelnetroAdPhotoAdapter.itemCount >= 6) {
                 ToastUtils.show(
                     requireContext(),
                     resources.getString(R.string.text_add_maximum_5_cover_photo)
@@ -94,8 +96,8 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
                 addProfileImageFragment.show(childFragmentManager, "Add Profile")
             }
         } else if(checkFile == 2){
+            isDeletePending = true
             pelnetroAdsViewModel.deleteStoreImage(imageId)
-            pelnetroAdsViewModel.deletestoreImageResponse.safeObserve(viewLifecycleOwner, ::handleDeletedImage)
         }else{
             coverPhotosFile.remove(addPelnetroAdPhotoAdapter.getItemAt(position))
             addPelnetroAdPhotoAdapter.removeItem(position)
@@ -122,13 +124,14 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
             pelnetroAdsViewModel.getStoreAdById(adId?:0)
             // In edit mode the fetched ad arrives in handleAdPelnetroAd, and because callFrom is 2
             // it fills the form through setDetails rather than navigating.
-            pelnetroAdsViewModel.storeAdsDetailsResponse.safeObserve(
-                viewLifecycleOwner,
-                ::handleAdPelnetroAd
-            )
         }else{
             binding.actionBar.tvTitle.text = resources.getString(R.string.text_post_new_ad)
         }
+        pelnetroAdsViewModel.storeAdsDetailsResponse.safeObserve(
+            viewLifecycleOwner,
+            ::handleAdPelnetroAd
+        )
+        pelnetroAdsViewModel.deletestoreImageResponse.safeObserve(viewLifecycleOwner, ::handleDeletedImage)
         binding.actionBar.ivBack.setOnClickListener {
             findAppMainNavController().popBackStack()
         }
@@ -157,8 +160,8 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
             countryViewModel.countryId = countryId
         }
         binding.tvPhoneCode.text = userData.countryCode.toString()
-        binding.etPhoneNumber.setText(userData.mobile.toString())
-        mobileNumber = userData.mobile.toString()
+        binding.etPhoneNumber.setText(userData.mobile.orEmpty())
+        mobileNumber = userData.mobile
 
         binding.btnUpdate.setOnClickListener {
             findAppMainNavController().safeNavigate(R.id.profileFragment)
@@ -182,7 +185,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
         val jsonData = SharedPrefsManager.getStr("user_data")
         val userData = Gson().fromJson(jsonData, UserData::class.java)
         binding.tvPhoneCode.text = userData.countryCode.toString()
-        binding.etPhoneNumber.setText(userData.mobile.toString())
+        binding.etPhoneNumber.setText(userData.mobile.orEmpty())
     }
 
     private fun setClick() {
@@ -335,12 +338,9 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
                                 isShowPhone,
                                 binding.etPhoneNumber.text.toString().trim()
                             )
-                            // This is the same LiveData the edit-mode load uses. With callFrom not
-                            // 2, a success here opens the success screen.
-                            pelnetroAdsViewModel.storeAdsDetailsResponse.safeObserve(
-                                viewLifecycleOwner,
-                                ::handleAdPelnetroAd
-                            )
+                            // The result arrives through the same LiveData the edit-mode load
+                            // uses, observed in initViews. With callFrom not 2, a success opens
+                            // the success screen.
                         }
                     }
                 } else {
@@ -438,7 +438,10 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
             is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog()
                 ToastUtils.show(requireContext(), it.data.message.toString())
-                addPelnetroAdPhotoAdapter.removeItem(position ?: 0)
+                if (isDeletePending) {
+                    isDeletePending = false
+                    addPelnetroAdPhotoAdapter.removeItem(position ?: 0)
+                }
             }
         }
     }
@@ -449,13 +452,13 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
                 val errorMessage = it.throwable.localizedMessage
                 // A request that is too large is recognised only by "413" appearing in the error
                 // text.
-                if (errorMessage.contains("413")) {
+                if (errorMessage?.contains("413") == true) {
                     ToastUtils.show(
                         requireContext(),
                         resources.getString(R.string.toast_upload_smaller_image)
                     )
                 } else {
-                    ToastUtils.show(requireContext(), it.throwable.localizedMessage)
+                    ToastUtils.show(requireContext(), errorMessage)
                 }
             }
 
@@ -492,7 +495,7 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
                 val errorMessage = it.throwable.localizedMessage
-                if (errorMessage.contains("413")) {
+                if (errorMessage?.contains("413") == true) {
                     ToastUtils.show(
                         requireContext(),
                         getString(R.string.toast_upload_smaller_image)
@@ -533,10 +536,11 @@ class PostNewAdsPelnetroFragment : Hilt_PostNewAdsPelnetroFragment<FragmentNewAd
         // phone hidden keeps the default isShowPhone of 0.
         binding.switchShowPhoneNumber.isChecked = details.is_phone_visible == 1
         val imagesList = details.store_images
-        if (!imagesList.isNullOrEmpty()) {
+        if (!isServerImagesAdded && !imagesList.isNullOrEmpty()) {
             // Server images are appended after the null slot but are not added to coverPhotosFile.
             // That keeps them out of the upload while they still count toward the photo check and
             // the limit.
+            isServerImagesAdded = true
             addPelnetroAdPhotoAdapter.addAll(imagesList)
             binding.rvAdPhoto.adapter = addPelnetroAdPhotoAdapter
         }
