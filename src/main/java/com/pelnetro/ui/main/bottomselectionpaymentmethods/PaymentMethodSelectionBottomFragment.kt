@@ -122,7 +122,7 @@ class PaymentMethodSelectionBottomFragment :
         binding.tvSelectedMethod.visibility = View.VISIBLE
         binding.btnAddPaymentMethod.setOnClickListener {
             // With an empty list in the activity-scoped model there is nothing to submit, so the
-            // screen is popped without an API call.
+            // sheet is dismissed without an API call.
             if (paymentMethodviewModel.getPaymentMethod().size != 0) {
                 checkAddPayment = true
                 // The selected ids come from the activity-scoped model, the same one the adapter
@@ -133,7 +133,7 @@ class PaymentMethodSelectionBottomFragment :
                     )
                 )
             } else {
-                findAppMainNavController().popBackStack()
+                dismiss()
             }
         }
 
