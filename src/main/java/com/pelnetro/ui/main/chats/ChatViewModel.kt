@@ -127,6 +127,7 @@ class ChatViewModel @Inject constructor(
             socket?.emit("sendMessage", JSONObject(Gson().toJson(messageModel)))
         } else {
             socket?.connect()
+            socket?.emit("sendMessage", JSONObject(Gson().toJson(messageModel)))
         }
     }
 
