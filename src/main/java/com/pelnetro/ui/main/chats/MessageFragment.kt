@@ -71,8 +71,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
      */
     private var isLoading = false
     /**
-     * Consumed by the next history Loading state, which then returns without the dialog and
-     * without setting isLoading.
+     * Consumed by the next history Loading state, which then returns without the dialog.
      */
     var isCallFromSwipe: Boolean = false
 
@@ -139,6 +138,12 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
     private fun setClick() {
         binding.swipe.setOnRefreshListener {
             isCallFromSwipe = true
+            chatViewModel.messagePageNumber = 1
+            chatViewModel.getChatMessages(
+                GetUserChatMessageRequest(
+                    chatId, 1, 15
+                )
+            )
             binding.swipe.isRefreshing = false
         }
         binding.actionBar.ivBack.setOnClickListener {
@@ -219,8 +224,6 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
 
         // Run after addItem so lastIndex points at the new message.
         binding.rvMessages.smoothScrollToPosition(messageAdapter.items.lastIndex)
-        // Clears the input for every added message, including ones delivered through messageEvent.
-        binding.etTypeMessage.setText("")
     }
 
     /**
@@ -248,6 +251,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
                     chatTime = time
                 )
                 chatViewModel.sendMessage(request)
+                binding.etTypeMessage.setText("")
             }
 
             2 -> {
@@ -307,7 +311,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
                 // Shows the no-review text when the rating or its count is missing or zero.
                 // Otherwise it reads like "4.5 (12 reviews)".
                 binding.tvReviews.text =
-                    if ((store_rating == "0") || (reviewcount == "no") || (reviewcount == "0") || (store_rating == 0)) {
+                    if ((store_rating == "0") || (reviewcount == "no") || (reviewcount == "0") || (store_rating == 0.0F)) {
                         getString(R.string.text_no_review)
                     } else {
                         "$store_rating" + "" + " ($reviewcount reviews)"
@@ -557,17 +561,20 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
                 binding.swipe.isRefreshing = false
                 // Clearing isLoading lets the next scroll to the top request a page again.
                 isLoading = false
+                if (chatViewModel.messagePageNumber > 1) {
+                    chatViewModel.messagePageNumber--
+                }
                 ToastUtils.show(requireContext(), uiState.throwable.localizedMessage)
             }
 
             is UiState.Loading -> {
+                isLoading = true
                 if (isCallFromSwipe) {
                     // The call was initiated from the swipe, hide the progress dialog
                     ProgressDialogUtil.hideProgressDialog()
                     isCallFromSwipe = false // Reset the flag
                     return
                 }
-                isLoading = true
                 ProgressDialogUtil.showProgressDialog(requireContext())
             }
 
@@ -610,6 +617,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
         when (uiState) {
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
+                messageType = 1
                 ToastUtils.show(requireContext(), uiState.throwable.localizedMessage)
             }
 
