@@ -38,6 +38,7 @@ class AllChatAdapter(val itemClick: (Int, Int) -> Unit) :
             binding.tvName.text = item.user_full_name ?: ""
             if (item.message_type == 1) {
                 binding.tvMessage.text = item.message ?: ""
+                binding.tvMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             } else if (item.message_type == 2) {
                 binding.tvMessage.text = binding.root.context.getString(R.string.text_image)
                 val img = ContextCompat.getDrawable(binding.root.context,R.drawable.baseline_image_24)
