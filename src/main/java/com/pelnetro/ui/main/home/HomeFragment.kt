@@ -50,7 +50,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grantResults ->
-            val locationGranted = grantResults[Manifest.permission.ACCESS_FINE_LOCATION] == true
+            val locationGranted = grantResults[Manifest.permission.ACCESS_FINE_LOCATION] == true || hasPermission()
             val notificationGranted = grantResults[Manifest.permission.POST_NOTIFICATIONS] == true
 
             // Only the location result changes the screen. On denial, the label falls back to the
@@ -126,6 +126,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // not run in that case.
         if (permissions.isNotEmpty()) {
             requestPermissionLauncher.launch(permissions.toTypedArray())
+        } else {
+            getLocationCurrent()
         }
     }
 
