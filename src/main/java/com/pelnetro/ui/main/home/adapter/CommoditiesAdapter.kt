@@ -49,6 +49,9 @@ class CommoditiesAdapter(val context: Context) :
 
     inner class MyViewHolder(val binding: ItemCommoditiesParentBinding) :
         BaseRecyclerViewHolder<GetUserDashboardResponse>(binding) {
+        private val buyHeader = binding.tvBuy.text
+        private val sellHeader = binding.tvSell.text
+
         override fun bind(item: GetUserDashboardResponse) {
             binding.tvCurrentPriceInThisMarket.text = item.heading
             binding.tvFooter.text = item.news
@@ -59,12 +62,16 @@ class CommoditiesAdapter(val context: Context) :
                 1 -> {
                     binding.tvBuy.show()
                     binding.tvSell.show()
+                    binding.tvBuy.text = buyHeader
+                    binding.tvSell.text = sellHeader
                     binding.tvPrice.hide()
                 }
 
                 2 -> {
                     binding.tvBuy.show()
                     binding.tvSell.show()
+                    binding.tvBuy.text = buyHeader
+                    binding.tvSell.text = sellHeader
                     binding.tvPrice.hide()
                 }
 
