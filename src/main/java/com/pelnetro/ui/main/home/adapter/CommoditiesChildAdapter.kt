@@ -54,6 +54,9 @@ class CommoditiesChildAdapter(
     inner class MyViewHolder(val binding: ItemCommoditiesBinding) :
         BaseRecyclerViewHolder<DataItem>(binding) {
 
+        private val defaultChangeTextColors = binding.tv24Change.textColors
+        private val defaultPercentTextColors = binding.tv24ChgPercentage.textColors
+
         override fun bind(item: DataItem?) {
 
             // Hide/show sell column
@@ -100,6 +103,13 @@ class CommoditiesChildAdapter(
             }
 
             // ================= PRICE CHANGE & BG COLOR =================
+            if (item?.priceChange == null) {
+                binding.tv24Change.text = null
+                binding.tv24ChgPercentage.text = null
+                binding.mainLayout.setBackgroundColor(
+                    ContextCompat.getColor(binding.root.context, R.color.white)
+                )
+            }
             item?.priceChange?.let { priceChange ->
 
                 val parts = priceChange.split(",")
@@ -149,6 +159,8 @@ class CommoditiesChildAdapter(
                     binding.mainLayout.setBackgroundColor(
                         ContextCompat.getColor(binding.root.context, R.color.white)
                     )
+                    binding.tv24Change.setTextColor(defaultChangeTextColors)
+                    binding.tv24ChgPercentage.setTextColor(defaultPercentTextColors)
                 }
             }
         }
