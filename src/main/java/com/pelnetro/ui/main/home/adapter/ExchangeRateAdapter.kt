@@ -128,9 +128,9 @@ class ExchangeRateAdapter : BaseRecyclerViewAdapter<GetUserDashboardResponse, Ex
 
                 // ===== BACKGROUND + TEXT COLOR LOGIC =====
                 when {
-                    // toInt truncates the percent, so 0.4 becomes 0. A "+0.40%" row therefore gets
-                    // the neutral colours while its text still carries "+".
-                    changeValue > 0 && changePercent.toInt() > 0 -> {
+                    // The percent is compared without truncation, so a "+0.40%" row gets the
+                    // green colours that match its "+".
+                    changeValue > 0 && changePercent > 0 -> {
                         binding.mainLayout.setBackgroundColor(
                             ContextCompat.getColor(binding.root.context, R.color.green_success_light_bg)
                         )
@@ -142,8 +142,8 @@ class ExchangeRateAdapter : BaseRecyclerViewAdapter<GetUserDashboardResponse, Ex
                         )
                     }
 
-                    // -0.7 truncates to 0, so small drops are also shown as neutral.
-                    changeValue < 0 && changePercent.toInt() < 0 -> {
+                    // Small drops such as -0.7 are shown in red as well.
+                    changeValue < 0 && changePercent < 0 -> {
                         binding.mainLayout.setBackgroundColor(
                             ContextCompat.getColor(binding.root.context, R.color.red_change)
                         )
