@@ -66,14 +66,18 @@ class RateProviderMarketAdapter(val onItemClick: (Int, String) -> Unit, val cont
             if (item.isSelected) applyStyle() else unStyle()
 
             binding.ivCountry.setOnClickListener {
+                val flagged = getItems().indexOfFirst { it.isSelected }
+                if (flagged != -1) lastSelectedItem = flagged
                 // Tapping the row that is already selected does nothing, so the callback fires
                 // only when the selection changes.
                 if (lastSelectedItem != position) {
-                    // Clear the old item's flag and redraw that row before marking the new one, so
-                    // only one row shows the selected style.
-                    if (lastSelectedItem != -1) {
-                        getItems()[lastSelectedItem].isSelected = false
-                        notifyItemChanged(lastSelectedItem)
+                    // Clear every other item's flag and redraw those rows before marking the new
+                    // one, so only one row shows the selected style.
+                    getItems().forEachIndexed { index, other ->
+                        if (index != position && other.isSelected) {
+                            other.isSelected = false
+                            notifyItemChanged(index)
+                        }
                     }
                     lastSelectedItem = position
                     item.isSelected = true
