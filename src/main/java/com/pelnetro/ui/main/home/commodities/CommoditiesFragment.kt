@@ -159,6 +159,11 @@ class CommoditiesFragment : Hilt_CommoditiesFragment<FragmentCommoditiesBinding>
         binding.tvSelectedMarket.text = lastSelectedMarketName
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (updateDataJob == null) updateDataEvery30Sec()
+    }
+
     override fun onStop() {
         super.onStop()
         stopUpdatingData()
@@ -171,6 +176,7 @@ class CommoditiesFragment : Hilt_CommoditiesFragment<FragmentCommoditiesBinding>
             // restarted on resume, so each resume fetches at once and then every 30000 ms.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 while (isActive) {
+                    calledFromAutoUpdate = true
                     callData(lastSelectedMarketId)
                     Timber.d("UpdateDataEvery30Sec >> ExchangeRate")
                     delay(30000)
