@@ -198,14 +198,21 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment<FragmentExchangeRateBindi
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (updateDataJob == null) {
+            updateDataEvery30Sec()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         stopUpdatingData()
     }
 
     /**
-     * Launched once from onCreate. repeatOnLifecycle runs the loop only while the fragment is
-     * RESUMED, restarting it on each resume, but onStop cancels this whole job and only onCreate
+     * Launched from onCreate. repeatOnLifecycle runs the loop only while the fragment is
+     * RESUMED, restarting it on each resume; onStop cancels this whole job and onStart
      * launches it again.
      */
     private fun updateDataEvery30Sec() {
@@ -214,6 +221,7 @@ class ExchangeRateFragment : Hilt_ExchangeRateFragment<FragmentExchangeRateBindi
                 while (isActive) {
                     // The first tick can come before the market list arrives, so it may request
                     // with marketId 0.
+                    calledFromAutoUpdate = true
                     callData(lastSelectedMarketId)
                     Timber.d("UpdateDataEvery30Sec >> ExchangeRate")
                     // Waits 30 seconds between refreshes.
