@@ -359,6 +359,7 @@ class FilterHeatmapFragment(private var isCallFromMarketMap: Boolean = false) : 
         }
         binding.tvPriceChange.setOnClickListener {
             filterHeatMapViewModel.isPriceChangeSelected = true
+            filterHeatMapViewModel.isPercentageChangeselected = false
             binding.tvPercentageChange.isSelected = false
             binding.tvPriceChange.isSelected = true
             binding.tvPercentageChange.setTextColor(ContextCompat.getColor(mContext, R.color.gray_500))
