@@ -149,7 +149,9 @@ class SelectMarketBottomFragment :
                 if (marketList != null) {
                     adapter.clearAdapter()
                     adapter.addAll(marketList)
+                    this.marketList.clear()
                     this.marketList.addAll(marketList)
+                    this.marketListMain.clear()
                     this.marketListMain.addAll(marketList)
                 }
             }
