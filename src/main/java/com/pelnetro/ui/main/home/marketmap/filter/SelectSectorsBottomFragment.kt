@@ -164,9 +164,11 @@ class SelectSectorsBottomFragment :
 
                     adapter.clearAdapter()
                     adapter.addAll(it)
+                    sectorList.clear()
                     sectorList.addAll(it)
 
 
+                    sectorMainList.clear()
                     sectorMainList.addAll(it)
 
 
