@@ -136,18 +136,19 @@ class ParentHeatMapFragment :
                     Timber.d("Current URL: $currentUrl")
                     // Rebuild the map URL from the filter, keeping drill-down parameters of the current page
                     webUrl = MAP_URL
-                    // When set, the time starts the query string. Every later parameter is
-                    // appended with "&".
+                    // When set, the time starts the query string, otherwise display_type does.
+                    // Every later parameter is appended with "&".
                     if (!selectedTime.isNullOrEmpty()){
                         webUrl += "?time=$selectedTime"
                     }
                     // display_type is 1 for uniform display and 2 otherwise. For example, time "1
                     // week", uniform and market "X" give ?time=1
                     // week&display_type=1&name=X&graph_type=2.
+                    webUrl += if (selectedTime.isNullOrEmpty()) "?" else "&"
                     webUrl += if (isDisplayByUniform) {
-                        "&display_type=1"
+                        "display_type=1"
                     } else {
-                        "&display_type=2"
+                        "display_type=2"
                     }
                     // graph_type is 2 for the market view and 1 for the sector view. name is added
                     // only when the matching market or sector name is non-empty.
@@ -169,25 +170,25 @@ class ParentHeatMapFragment :
                     parsedUri.getQueryParameter("market_name")
                         ?.let {
                             if(!it.isNullOrEmpty()){
-                                webUrl += "&market_name=${parsedUri.getQueryParameter("market_name")}"
+                                webUrl += "&market_name=${Uri.encode(it, " ")}"
                             }
                         }
                     parsedUri.getQueryParameter("parent_name")
                         ?.let {
                             if(!it.isNullOrEmpty()){
-                                webUrl += "&parent_name=${parsedUri.getQueryParameter("parent_name")}"
+                                webUrl += "&parent_name=${Uri.encode(it, " ")}"
                             }
                         }
                     parsedUri.getQueryParameter("type_id")
                         ?.let {
                             if(!it.isNullOrEmpty()){
-                                webUrl += "&type_id=${parsedUri.getQueryParameter("type_id")}"
+                                webUrl += "&type_id=${Uri.encode(it, " ")}"
                             }
                         }
                     parsedUri.getQueryParameter("market_id")
                         ?.let {
                             if(!it.isNullOrEmpty()) {
-                                webUrl += "&market_id=${parsedUri.getQueryParameter("market_id")}"
+                                webUrl += "&market_id=${Uri.encode(it, " ")}"
                             }
                         }
                     setWebView()
