@@ -93,7 +93,7 @@ class GraphAdapter :
                 percentChange <= 2 -> {
                     Log.d("BackgroundTint","Green_78")
 
-                    binding.viewMarket.backgroundTintList = ContextCompat.getColorStateList(binding.root.context, R.color.green_97) }
+                    binding.viewMarket.backgroundTintList = ContextCompat.getColorStateList(binding.root.context, R.color.green_78) }
                 else -> {
                     Log.d("BackgroundTint","Green_97")
 
