@@ -30,6 +30,8 @@ class AddGroupMessageFragment :
     AddPaymentMethodBottomSheetFragment.ItemClickListener {
     // true when the picker was opened for the "have" side, false for the "want" side
     private var checkUnitWantHave: Boolean = false
+    // true when the shared country picker was opened from a unit field, false for a country field
+    private var pickerForUnit: Boolean = false
     /**
      * These flags follow the same rule as the unit flag: true routes the next pick to the "have"
      * fields, false to the "want" fields. The picker callback reads the flag only when it fires,
@@ -96,6 +98,7 @@ class AddGroupMessageFragment :
 
             etCountryHave.setOnClickListener {
                 checkCountryWantHave = true
+                pickerForUnit = false
                 val selectCountryBottomSheetFragment = SelectCountryBottomFragment()
                 selectCountryBottomSheetFragment.setValueSelectedListener(this@AddGroupMessageFragment)
                 selectCountryBottomSheetFragment.show(
@@ -126,6 +129,7 @@ class AddGroupMessageFragment :
 
             etUnitHave.setOnClickListener {
                 checkUnitWantHave = true
+                pickerForUnit = true
                 val selectCurrencyBottomSheetFragment = SelectCountryBottomFragment()
                 selectCurrencyBottomSheetFragment.setValueSelectedListener(this@AddGroupMessageFragment)
                 selectCurrencyBottomSheetFragment.show(
@@ -136,6 +140,7 @@ class AddGroupMessageFragment :
 
             etUnitWant.setOnClickListener {
                 checkUnitWantHave = false
+                pickerForUnit = true
                 val selectCurrencyBottomSheetFragment = SelectCountryBottomFragment()
                 selectCurrencyBottomSheetFragment.setValueSelectedListener(this@AddGroupMessageFragment)
                 selectCurrencyBottomSheetFragment.show(
@@ -146,6 +151,7 @@ class AddGroupMessageFragment :
 
             etCountryWant.setOnClickListener {
                 checkCountryWantHave = false
+                pickerForUnit = false
                 val selectCountryBottomSheetFragment = SelectCountryBottomFragment()
                 selectCountryBottomSheetFragment.setValueSelectedListener(this@AddGroupMessageFragment)
                 selectCountryBottomSheetFragment.show(
@@ -407,24 +413,24 @@ class AddGroupMessageFragment :
         emojiu: String
     ) {
         // Both the unit and the country pickers open SelectCountryBottomFragment and report
-        // through this one callback. The unit flag and the country flag are each checked here
-        // independently, so a single pick writes to one unit side and to one country side.
-        if (checkUnitWantHave) {
+        // through this one callback. A separate flag records which kind of field opened the
+        // picker, so a single pick writes to one side of that field only.
+        if (pickerForUnit && checkUnitWantHave) {
             currencySymbolHave = currencySymbol
             // The currency id stored here is the picked country's id, converted to text.
             currencyIdHave = countryId.toString()
             binding.etUnitHave.setText(name)
-        } else {
+        } else if (pickerForUnit) {
             currencySymbolWant = currencySymbol
             currencyIdWant = countryId.toString()
             binding.etUnitWant.setText(name)
         }
 
-        if (checkCountryWantHave) {
+        if (!pickerForUnit && checkCountryWantHave) {
             countryIdHave =countryId.toString()
             countryNameHave = name
             binding.etCountryHave.setText(countryNameHave)
-        } else {
+        } else if (!pickerForUnit) {
             countryIdWant = countryId.toString()
             countryNameWant = name
             binding.etCountryWant.setText(countryNameWant)
