@@ -134,5 +134,6 @@ class MyAdsGroupFragment : BaseFragment<FragmentGroupMyAdsBinding>() {
 
         binding.viewPager.adapter = adapter
         binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.setCurrentItem(position, false)
     }
 }
