@@ -84,7 +84,9 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
                     // Once set, this filter replaces the default request on every later load,
                     // including swipe refresh and onResume.
                     currentFilter = query
+                    groupAdsViewModel.pageCount = 1
                     (adapter.items as MutableList<GroupAdsData>).clear()
+                    adapter.notifyDataSetChanged()
                     binding.tvFilter.text =
                         "$filterCount ${getString(R.string.text_filter)}"
                     callGroupMyAds()
@@ -142,7 +144,7 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
             groupAdsViewModel.getAllGroupAds(currentFilter!!)
         } else {
             groupAdsViewModel.getAllGroupAds(
-                GetAllGroupAdsRequest.Builder(1, 20)
+                GetAllGroupAdsRequest.Builder(groupAdsViewModel.pageCount, 20)
                     .city_name(SharedPrefsManager.getStr("city_name").toString())
                     .isMyAd(1)
                     .status("1,5,6")
@@ -187,6 +189,7 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
                         // reloading.
                         groupAdsViewModel.pageCount = 1
                         (adapter.items as ArrayList<GroupAdsData>).clear()
+                        adapter.notifyDataSetChanged()
                         callGroupMyAds()
                     }
                 })
@@ -224,6 +227,7 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
         // data.
         groupAdsViewModel.pageCount = 1
         (adapter.items as ArrayList<GroupAdsData>).clear()
+        adapter.notifyDataSetChanged()
         callGroupMyAds()
     }
 
@@ -246,10 +250,12 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
                             // The error body is parsed as an ApiResponse so its message can be
                             // shown. OkHttp response bodies can be read only once, so string() is
                             // called a single time.
-                            val errorResponseObject = gson.fromJson(
-                                this.string(),
-                                ApiResponse::class.java
-                            )
+                            val errorResponseObject = runCatching {
+                                gson.fromJson(
+                                    this.string(),
+                                    ApiResponse::class.java
+                                )
+                            }.getOrNull() ?: return@apply
                             Log.d(
                                 "Response>>",
                                 errorResponseObject.message.toString()
@@ -316,10 +322,12 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
                     errorResponse?.apply {
                         errorBody()?.apply {
                             val gson = Gson()
-                            val errorResponseObject = gson.fromJson(
-                                this.string(),
-                                ApiResponse::class.java
-                            )
+                            val errorResponseObject = runCatching {
+                                gson.fromJson(
+                                    this.string(),
+                                    ApiResponse::class.java
+                                )
+                            }.getOrNull() ?: return@apply
                             Log.d(
                                 "Response>>",
                                 errorResponseObject.message.toString()
@@ -343,14 +351,8 @@ class ActiveMyAdFragment : Hilt_ActiveMyAdFragment<FragmentActiveAdBinding>() {
                 binding.swipe.isRefreshing = false
 
                 (adapter.items as ArrayList<GroupAdsData>).clear()
-                groupAdsViewModel.getAllGroupAds(
-                    GetAllGroupAdsRequest.Builder(1, 20)
-                        .city_name(SharedPrefsManager.getStr("city_name").toString())
-                        .isMyAd(1)
-                        .status("1,5,6")
-
-                        .build()
-                )
+                groupAdsViewModel.pageCount = 1
+                callGroupMyAds()
                 binding.rvActiveAd.adapter = adapter
             }
 
