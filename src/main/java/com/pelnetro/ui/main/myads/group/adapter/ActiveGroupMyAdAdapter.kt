@@ -96,6 +96,9 @@ class ActiveGroupMyAdAdapter(
                 binding.layoutSelf.tvOnline.setTextColor(binding.layoutSelf.tvOnline.context.getColor(R.color.blue_500))
                 binding.layoutSelf.tvOnline.setBackgroundResource(R.drawable.blue_border_blue_bg)
             }
+            binding.layoutSelf.viewPayment.visibility = View.GONE
+            binding.layoutSelf.tvPaymentMethodsHaveWant.visibility = View.GONE
+            binding.layoutSelf.tvDescriptionHaveWant.visibility = View.GONE
             // An adType of 1 is shown from the "want" fields and 2 from the "have" fields. Any
             // other value, including null, falls to the combined have/want layout below.
             if (item.adType == 1){
@@ -177,6 +180,9 @@ class ActiveGroupMyAdAdapter(
                 val builder = AlertDialog.Builder(context)
                 builder.setTitle(context.getString(R.string.text_are_you_sure_want_inactive_this_Ad))
                 // Cancelling puts the switch back to checked, undoing the flip made by the tap.
+                builder.setOnCancelListener {
+                    binding.layoutSelf.switchActive.isChecked = true
+                }
                 builder.setNegativeButton(context.getString(R.string.text_cancel)) { dialog, which ->
                     binding.layoutSelf.switchActive.isChecked = true
                     dialog.dismiss()
@@ -188,8 +194,9 @@ class ActiveGroupMyAdAdapter(
 
                     binding.layoutSelf.tvOnline.text = context.getString(R.string.text_inactive)
                     AppController.appContext?.let {
-                        binding.layoutSelf.tvOperationType.setTextColor(it.getColor(R.color.red_change_text))
+                        binding.layoutSelf.tvOnline.setTextColor(it.getColor(R.color.red_change_text))
                     }
+                    binding.layoutSelf.tvOnline.setBackgroundResource(R.drawable.red_border_red_bg)
 
                     dialog.dismiss()
                 }
