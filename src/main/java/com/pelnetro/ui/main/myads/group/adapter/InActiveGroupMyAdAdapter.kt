@@ -269,10 +269,11 @@ class InActiveGroupMyAdAdapter(
                         context.getString(R.string.text_active)
                     AppController.appContext?.getColor(R.color.green_success)
                         ?.let {
-                            binding.layoutSelf.tvOperationType.setTextColor(
+                            binding.layoutSelf.tvOnline.setTextColor(
                                 it
                             )
                         }
+                    binding.layoutSelf.tvOnline.setBackgroundResource(R.drawable.green_border_green_bg)
                     dialog.dismiss()
                 }
                 val dialog = builder.create()
