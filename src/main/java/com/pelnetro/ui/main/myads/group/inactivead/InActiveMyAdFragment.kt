@@ -121,6 +121,7 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
             binding.rvInActiveAd.adapter = adapter
         } else {
             (adapter.items as ArrayList<GroupAdsData>).clear()
+            groupAdsViewModel.pageCount = 1
             groupAdsViewModel.getAllGroupAds(
                 GetAllGroupAdsRequest.Builder(1, 10).city_name(SharedPrefsManager.getStr("city_name").toString())
                     .isMyAd(1).status("2,3,7").build()
@@ -132,6 +133,7 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
 
     private fun setClick() {
         binding.swipe.setOnRefreshListener {
+            groupAdsViewModel.pageCount = 1
             // Pull-to-refresh reuses the chosen filter, so refreshing does not drop it.
             if (currentFilter!=null){
                 groupAdsViewModel.getAllGroupAds(currentFilter!!)
@@ -153,8 +155,8 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
                     // Filter".
                     binding.tvFilter.text = "$filterCount ${getString(R.string.text_filter)}"
                     (adapter.items as MutableList<GroupAdsData>).clear()
+                    groupAdsViewModel.pageCount = 1
                     groupAdsViewModel.getAllGroupAds(getAllGroupAdsRequest = getAllGroupAdsRequest)
-                    initObservers()
                     binding.rvInActiveAd.adapter = adapter
                 }
             })
@@ -208,6 +210,7 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
     private fun handleGetAllInActiveGroupAd(state: UiState<ApiResponse<GetAllGroupAdsResponse?>>) {
         if (state is UiState.Error) {
             binding.swipe.isRefreshing = false
+            binding.progress.hide()
             ProgressDialogUtil.hideProgressDialog()
             // Only HTTP errors produce a toast. The error body is parsed as an ApiResponse just
             // for its message.
@@ -261,22 +264,20 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
     private fun handleUpdateStatusGroupAd(state: UiState<ApiResponse<ManageGroupAdsResponse>>) {
         if (state is UiState.Error) {
             // Errors whose message contains "404" are not shown to the user.
-            if (!state.throwable.localizedMessage.contains("404", ignoreCase = true))
-                ToastUtils.show(requireContext(), state.throwable.localizedMessage)
+            ProgressDialogUtil.hideProgressDialog()
+            val message = state.throwable.localizedMessage
+            if (message != null && !message.contains("404", ignoreCase = true))
+                ToastUtils.show(requireContext(), message)
         } else if (state is UiState.Loading) {
             ProgressDialogUtil.showProgressDialog(requireContext())
 
         } else if (state is UiState.Success) {
             ProgressDialogUtil.hideProgressDialog()
             (adapter.items as ArrayList<GroupAdsData>).clear()
+            groupAdsViewModel.pageCount = 1
             groupAdsViewModel.getAllGroupAds(
-                GetAllGroupAdsRequest.Builder(1, 10).city_name(SharedPrefsManager.getStr("city_name").toString())
+                currentFilter ?: GetAllGroupAdsRequest.Builder(1, 10).city_name(SharedPrefsManager.getStr("city_name").toString())
                     .isMyAd(1).status("2,3,7").build()
-            )
-            // The list handler is attached again after a successful status change.
-            groupAdsViewModel.groupAdsResponse.safeObserve(
-                viewLifecycleOwner,
-                ::handleGetAllInActiveGroupAd
             )
             binding.rvInActiveAd.adapter = adapter
         }
