@@ -159,7 +159,7 @@ class ActiveAdFragment :
             }
 
             override val isLastPage: Boolean get() {
-                return adapter.itemCount == pelnetroAdsViewModel.totalPages
+                return adapter.itemCount >= pelnetroAdsViewModel.totalRecords
             }
 
             override val isLoading: Boolean get() {
@@ -179,20 +179,22 @@ class ActiveAdFragment :
      */
     override fun onResume() {
         super.onResume()
+        pelnetroAdsViewModel.pageCount = 1
         callMyAds()
     }
 
     fun callMyAds(){
 
         // A filter chosen in the sheet is reused for every later call; without one, the default
-        // request asks for page 1, 20 items, the saved city, the user's own ads and statuses
-        // "1,5,6".
+        // request asks for the current page, 20 items, the saved city, the user's own ads and
+        // statuses "1,5,6".
         currentFilter?.let {
+            it.page_no = pelnetroAdsViewModel.pageCount
             pelnetroAdsViewModel.getAllStoreAds(it)
         } ?: run {
             pelnetroAdsViewModel.getAllStoreAds(
                 GetAllStoreAdsRequest.Builder(
-                    1, 20
+                    pelnetroAdsViewModel.pageCount, 20
                 ).city_name(SharedPrefsManager.getStr("city_name").toString()).isMyAd(1).status(
                     "1,5,6"
                 ).build()
@@ -217,9 +219,8 @@ class ActiveAdFragment :
 
                 state.data.data?.let { data ->
                     data.data?.let {
-                        // Each successful response replaces the whole list rather than appending
-                        // to it.
-                        adapter.clearAdapter()
+                        // The first page replaces the whole list; later pages are appended to it.
+                        if (pelnetroAdsViewModel.pageCount <= 1) adapter.clearAdapter()
                         adapter.addAll(it)
                         adapter.notifyDataSetChanged()
                     }
@@ -256,15 +257,19 @@ class ActiveAdFragment :
                         // once; its message field becomes the toast text.
                         httpException.response()?.let { response ->
                             response.errorBody()?.let { errorBody ->
-                                val resObj = Gson().fromJson(
-                                    errorBody.string(), ApiResponse::class.java
-                                )
+                                val resObj = runCatching {
+                                    Gson().fromJson(
+                                        errorBody.string(), ApiResponse::class.java
+                                    )
+                                }.getOrNull()
                                 Log.d(
-                                    "Response>>", resObj.message.toString()
+                                    "Response>>", resObj?.message.toString()
                                 )
-                                ToastUtils.show(
-                                    requireContext(), resObj.message.toString()
-                                )
+                                resObj?.message?.let { message ->
+                                    ToastUtils.show(
+                                        requireContext(), message.toString()
+                                    )
+                                }
                             }
                         }
                     }
