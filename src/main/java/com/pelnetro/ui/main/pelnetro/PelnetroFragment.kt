@@ -178,6 +178,9 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
                 ProgressDialogUtil.hideProgressDialog()
                 binding.progress.hide()
                 binding.swipe.isRefreshing = false
+                if (pelnetroViewModel.pageCount > 1) {
+                    pelnetroViewModel.pageCount -= 1
+                }
                 ToastUtils.show(requireContext(), uiState.throwable.localizedMessage)
             }
 
@@ -326,6 +329,7 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
                     // After a report or delete, the first page is requested again so the list
                     // reflects the change.
                     override fun onItemClick() {
+                        pelnetroViewModel.pageCount = 1
                         pelnetroViewModel.getAllPelnetroStore(
                             GetAllPelnetroStoreRequest.Builder().page_no("1").limit("10").build()
                         )
