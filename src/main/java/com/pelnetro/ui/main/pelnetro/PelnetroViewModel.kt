@@ -94,9 +94,9 @@ class PelnetroViewModel @Inject constructor(
             _getFilterStoreResponse.value = UiState.Loading()
             try {
                 val data = pelnetroStoreRepository.getAllPelnetroStore(getAllPelnetroStoreRequest, getBaseHeader())
-                // Clearing here is also gated on pageCount, and these results land in the same
+                // Clearing here is gated on pageCountfilter, and these results land in the same
                 // pelnetroList as unfiltered loads.
-                if (pageCount == 1) pelnetroList.clear()
+                if (pageCountfilter == 1) pelnetroList.clear()
                 data.data?.data?.let { pelnetroList.addAll(it) }
                 totalRecordsfilter = data.data?.total_records ?: 0
                 _getFilterStoreResponse.setSuccess(data)
