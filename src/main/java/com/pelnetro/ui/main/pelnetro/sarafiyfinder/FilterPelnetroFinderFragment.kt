@@ -94,15 +94,19 @@ class FilterPelnetroFinderFragment :
                     emojiu: String
                 ) {
                     // A fresh list replaces the old one before the id is added, so only the newly
-                    // picked country stays in countryIds.
+                    // picked country and any Receive country stay in countryIds.
                     pelnetroViewModel.countryIds = ArrayList()
                     binding.etCountry.setText(name)
                     pelnetroViewModel.countryIds.add(id)
+                    pelnetroViewModel.countryIdReceive?.let { pelnetroViewModel.countryIds.add(it) }
                     pelnetroViewModel.countryId = id
                     pelnetroViewModel.countryName = name
                     // State and city belong to the previous country, so their ids, names and
                     // fields are reset here.
                     pelnetroViewModel.stateIds = ArrayList()
+                    pelnetroViewModel.stateIdReceive?.takeIf { it != 0 }?.let { pelnetroViewModel.stateIds.add(it) }
+                    pelnetroViewModel.cityIds = ArrayList()
+                    pelnetroViewModel.cityIdReceive?.takeIf { it != 0 }?.let { pelnetroViewModel.cityIds.add(it) }
                     pelnetroViewModel.stateId = 0
                     pelnetroViewModel.stateName = null
                     binding.etState.setText(null)
@@ -126,12 +130,14 @@ class FilterPelnetroFinderFragment :
                 // still added to stateIds and stored as stateId.
                 override fun onStateSelected(id: Int?, name: String?) {
                     binding.etState.setText(name)
+                    pelnetroViewModel.stateIds.remove(pelnetroViewModel.stateId)
                     pelnetroViewModel.stateIds.add(id)
                     pelnetroViewModel.stateId = id
                     pelnetroViewModel.stateName = name
                     // Cities depend on the chosen state, so the city list and selection start
                     // over.
                     pelnetroViewModel.cityIds = ArrayList()
+                    pelnetroViewModel.cityIdReceive?.takeIf { it != 0 }?.let { pelnetroViewModel.cityIds.add(it) }
                     pelnetroViewModel.cityId = 0
                     pelnetroViewModel.cityName = null
                     binding.etCity.setText(null)
@@ -147,6 +153,7 @@ class FilterPelnetroFinderFragment :
                 SelectCityBottomFragment.CitySelectedListener {
                 override fun onCitySelected(id: Int, name: String) {
                     binding.etCity.setText(name)
+                    pelnetroViewModel.cityId?.let { pelnetroViewModel.cityIds.remove(it) }
                     pelnetroViewModel.cityIds.add(id)
                     pelnetroViewModel.cityId = id
                     pelnetroViewModel.cityName = name
@@ -171,14 +178,17 @@ class FilterPelnetroFinderFragment :
                     emojiu: String
                 ) {
                     binding.etCountryReceive.setText(name)
+                    pelnetroViewModel.countryIdReceive?.let { pelnetroViewModel.countryIds.remove(it) }
                     pelnetroViewModel.countryIds.add(id)
                     // Picking a Receive country resets only the Receive state and city, leaving
                     // the first group's selections as they are.
                     pelnetroViewModel.countryIdReceive = id
                     pelnetroViewModel.countryNameReceive = name
+                    pelnetroViewModel.stateIds.remove(pelnetroViewModel.stateIdReceive)
                     pelnetroViewModel.stateIdReceive = 0
                     pelnetroViewModel.stateNameReceive = null
                     binding.etStateReceive.setText(null)
+                    pelnetroViewModel.cityIdReceive?.let { pelnetroViewModel.cityIds.remove(it) }
                     pelnetroViewModel.cityIdReceive = 0
                     pelnetroViewModel.cityNameReceive = null
                     binding.etCityReceive.setText(null)
@@ -195,9 +205,11 @@ class FilterPelnetroFinderFragment :
                 SelectStateBottomFragment.StateSelectedListener {
                 override fun onStateSelected(id: Int?, name: String?) {
                     binding.etStateReceive.setText(name)
+                    pelnetroViewModel.stateIds.remove(pelnetroViewModel.stateIdReceive)
                     pelnetroViewModel.stateIds.add(id)
                     pelnetroViewModel.stateIdReceive = id
                     pelnetroViewModel.stateNameReceive = name
+                    pelnetroViewModel.cityIdReceive?.let { pelnetroViewModel.cityIds.remove(it) }
                     pelnetroViewModel.cityIdReceive = 0
                     pelnetroViewModel.cityNameReceive = null
                     binding.etCityReceive.setText(null)
@@ -212,6 +224,7 @@ class FilterPelnetroFinderFragment :
                 SelectCityBottomFragment.CitySelectedListener {
                 override fun onCitySelected(id: Int, name: String) {
                     binding.etCityReceive.setText(name)
+                    pelnetroViewModel.cityIdReceive?.let { pelnetroViewModel.cityIds.remove(it) }
                     pelnetroViewModel.cityIds.add(id)
                     pelnetroViewModel.cityIdReceive = id
                     pelnetroViewModel.cityNameReceive = name
