@@ -87,6 +87,7 @@ class PelnetroFinderResultFragment :
             findAppMainNavController().popBackStack()
         }
 
+        pelnetroViewModel.pageCountfilter = 1
         pelnetroViewModel.getAllPelnetroStoreFilter(
             GetAllPelnetroStoreRequest.Builder()
                 .page_no("1")
@@ -251,6 +252,7 @@ class PelnetroFinderResultFragment :
             }
 
             is Loading -> {
+                binding.progress.visibility = View.VISIBLE
                 if (isCallFromSwipe) {
                     isCallFromSwipe = false
                     ProgressDialogUtil.hideProgressDialog()
