@@ -243,7 +243,7 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
 
         }
         binding.tvReport.setOnClickListener {
-            if (userId == 1) {
+            if (SharedPrefsManager.getInt("user_id") == 1) {
                 startActivityForResult(
                     Intent(requireContext(), LoginActivity::class.java),
                     123
@@ -257,7 +257,7 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
         }
 
         binding.tvChat.setOnClickListener {
-            if (userId == 1) {
+            if (SharedPrefsManager.getInt("user_id") == 1) {
                 startActivityForResult(
                     Intent(
                         requireContext(), LoginActivity::class.java
@@ -309,18 +309,19 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
                     findAppMainNavController().popBackStack()
                 }
                 ProgressDialogUtil.hideProgressDialog()
-                // This requires both the response data and store_images to be non-null. If either
-                // is null, the !! throws instead of leaving the pager empty.
+                // A null response data or null store_images leaves the pager empty. A null
+                // response data ends the update after the pager.
+                val storeImages = storeAdsDetailsResponse?.store_images ?: emptyList()
                 val imageAdapter =
                     ViewPagerStoreImageAdapter(
                         requireContext(),
-                        storeAdsDetailsResponse!!.store_images!!
+                        storeImages
                     )
                 binding.viewPagerImages.adapter = imageAdapter
 
                 // The dot indicator is attached only for two or more images. A single image shows
                 // no dots.
-                if (storeAdsDetailsResponse.store_images.size > 1) {
+                if (storeImages.size > 1) {
                     binding.tabIndicator.visibility = View.VISIBLE
                     TabLayoutMediator(
                         binding.tabIndicator,
@@ -329,6 +330,7 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
                 } else {
                     binding.tabIndicator.visibility = View.GONE
                 }
+                if (storeAdsDetailsResponse == null) return
                 // Ownership reported by the server wins over the callFrom layout. For the creator,
                 // edit and close are shown and the save, similar-ad and review parts are hidden,
                 // even in mode 1 or 3.
@@ -475,7 +477,12 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
     }
 
     private fun makePhoneCall() {
-        val phoneNumber = phoneNumber.toString()
+        val phoneNumber = phoneNumber ?: run {
+            ToastUtils.show(
+                requireContext(), getString(R.string.text_something_went_wrong)
+            )
+            return
+        }
         val intent = Intent(
             Intent.ACTION_CALL, Uri.parse("tel:$phoneNumber")
         )
