@@ -104,7 +104,8 @@ class SelectLocationTest {
 
     /**
      * Current location: refused, the sheet explains and toasts the refusal; granted, the host has
-     * no Play services location, so no city is found and nothing is saved.
+     * no Play services location, so no city is found, nothing is saved and the sheet stays open for
+     * a city to be picked.
      */
     @Test
     fun currentLocationRefusedOrUnavailable() {
@@ -124,7 +125,7 @@ class SelectLocationTest {
         letRun(200)
         home.answerPermissionRequest(granted = true)
         letRun(2000)
-        assertTrue(!sheet.isAdded)
+        assertTrue(sheet.isAdded)
         assertTrue(generateSequence { shadowOf(home).nextStartedActivity }.none { it.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS })
         assertEquals("", SharedPrefsManager.getStr("city_name"))
         assertEquals("Select city", (home.bottomTab as HomeFragment).binding.tvLocation.text.toString())

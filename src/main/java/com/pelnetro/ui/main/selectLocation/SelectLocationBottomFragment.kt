@@ -62,7 +62,6 @@ class SelectLocationBottomFragment(
         ) { isGranted ->
             if (isGranted) {
                 getCurrrentLocation()
-                dismiss()
             } else {
                 // After a denial, a false result here means the system will not show the prompt
                 // again, so the user is sent to app settings. Otherwise a toast is enough.
@@ -221,14 +220,14 @@ class SelectLocationBottomFragment(
         }
         binding.btnSelectLocation.setOnClickListener {
             // Nothing is saved or reported until a city is picked in this session. Country and
-            // state are stored as they are, even if null.
+            // state keep their saved values unless picked in this session.
             if (cityName != null) {
                 // Both keys are written here. getLocation writes only "city_name" and blanks the
                 // rest, so a non-blank "cityName" comes only from this path.
                 SharedPrefsManager.setStr("city_name", cityName)
                 SharedPrefsManager.setStr("cityName", cityName)
-                SharedPrefsManager.setStr("countryName", countryName)
-                SharedPrefsManager.setStr("stateName", stateName)
+                SharedPrefsManager.setStr("countryName", countryName ?: SharedPrefsManager.getStr("countryName"))
+                SharedPrefsManager.setStr("stateName", stateName ?: SharedPrefsManager.getStr("stateName"))
                 onLocationSelected(cityName!!)
                 this.dismiss()
             }
@@ -248,7 +247,7 @@ class SelectLocationBottomFragment(
 
     /**
      * Permission is checked again because this also runs from the permission callback. That
-     * callback dismisses the sheet right after this returns, whether or not a fetch began.
+     * callback leaves the sheet open; getLocation dismisses it once a city is found.
      */
     private fun getCurrrentLocation() {
         val locationManager =
