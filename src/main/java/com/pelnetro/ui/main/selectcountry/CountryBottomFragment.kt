@@ -151,7 +151,7 @@ class CountryBottomFragment(val list: ArrayList<DataItem>? = arrayListOf()) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The parent is the bottom sheet container. Full height plus a full peek height opens the
+        // The parent is the bottom sheet container. Full height plus the expanded state opens the
         // sheet at full size. The dialog cast throws if the fragment is not shown as a
         // BottomSheetDialog.
         val parentView = view.parent as View
@@ -160,6 +160,7 @@ class CountryBottomFragment(val list: ArrayList<DataItem>? = arrayListOf()) :
         val bottomSheetBehavior =
             (dialog as BottomSheetDialog).behavior
         bottomSheetBehavior.peekHeight = CoordinatorLayout.LayoutParams.MATCH_PARENT
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
 }
