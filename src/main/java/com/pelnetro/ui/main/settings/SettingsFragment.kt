@@ -339,7 +339,10 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), Googl
 
     private fun handleDeleteAccountResponse(it: UiState<ApiResponse<Boolean>>) {
         when (it) {
-            is UiState.Error -> ProgressDialogUtil.hideProgressDialog()
+            is UiState.Error -> {
+                ProgressDialogUtil.hideProgressDialog()
+                ToastUtils.show(requireContext(), it.throwable.localizedMessage)
+            }
             is UiState.Loading -> ProgressDialogUtil.showProgressDialog(requireContext())
             is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog()
@@ -357,8 +360,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), Googl
         super.initObservers()
         initSwipeRefreshment()
         currencyViewModel.userDetailsResponse.safeObserve(viewLifecycleOwner, ::handleChangeCurrency)
-        // This observer uses the fragment itself as owner, not viewLifecycleOwner.
-        viewModel.deleteAccountResponse.safeObserve(this, ::handleDeleteAccountResponse)
+        // This observer is tied to the view lifecycle, like the others here.
+        viewModel.deleteAccountResponse.safeObserve(viewLifecycleOwner, ::handleDeleteAccountResponse)
         // settingViewModel is scoped to the activity and viewModel to this fragment, so these are
         // two separate SettingsViewModel instances. Another fragment can set checkCreateStore on
         // the shared one to make this screen reload its rows and profile.
@@ -370,12 +373,12 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), Googl
             }
 
         }
-        // userId and the store flag are re-read from prefs on every call. onActivityResult calls
-        // this again after a login so the stored id replaces the guest id.
+        // userId and the store flag are re-read from prefs on every call. onActivityResult re-reads
+        // them the same way after a login so the stored id replaces the guest id.
         userId = SharedPrefsManager.getInt("user_id")
         isSharafiyStore = SharedPrefsManager.getBool("is_sharafiy_Store")
-        // User details are observed only for a non-guest id. After a guest logs in, the repeated
-        // initObservers call attaches this observer.
+        // User details are observed only for a non-guest id. After a guest logs in,
+        // onActivityResult attaches this observer.
         if (userId != 1) {
             viewModel.userDetailsResponse.safeObserve(viewLifecycleOwner, ::handleUserDetails)
         }
@@ -491,9 +494,14 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(), Googl
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             viewModel.getUserDetails()
             viewModel.getItems(requireContext())
-            // This re-runs observer setup so the new user_id from login is picked up and the
-            // user-details observer is attached. It also registers the other observers again.
-            initObservers()
+            // This picks up the new user_id from login and attaches the user-details observer
+            // if the session was a guest one until now.
+            val wasGuest = userId == 1
+            userId = SharedPrefsManager.getInt("user_id")
+            isSharafiyStore = SharedPrefsManager.getBool("is_sharafiy_Store")
+            if (wasGuest && userId != 1) {
+                viewModel.userDetailsResponse.safeObserve(viewLifecycleOwner, ::handleUserDetails)
+            }
         }
     }
 
