@@ -50,6 +50,9 @@ class SettingItemListAdapter(
                 if (item.itemName.contains(root.context.getString(R.string.text_referrals))) {
                     tvItemName.hide()
                     rvSubItem.hide()
+                } else {
+                    tvItemName.show()
+                    rvSubItem.show()
                 }
                 if (item.itemName.contains(root.context.getString(R.string.text_preferences))) {
                     tvItemName.show()
