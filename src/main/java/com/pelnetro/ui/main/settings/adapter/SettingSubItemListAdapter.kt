@@ -59,6 +59,8 @@ class SettingSubItemListAdapter(val itemClick: (SettingItem, String) -> Unit) :
                 binding.tvSubItemName.hide()
                 binding.tvType.hide()
                 binding.vDivider.hide()
+            } else {
+                binding.tvSubItemName.show()
             }
             // For these two rows the arrow moves from the name to tvType, which shows the chosen
             // itemType. Every other row sets tvType to GONE.
