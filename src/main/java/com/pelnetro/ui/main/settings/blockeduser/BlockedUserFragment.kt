@@ -85,7 +85,7 @@ class BlockedUserFragment : Hilt_BlockedUserFragment<FragmentBlockedUserBinding>
     private fun manageBlockedUser(it: UiState<BaseResponse>) {
         when (it) {
             is UiState.Loading -> {
-                ProgressDialogUtil.hideProgressDialog()
+                ProgressDialogUtil.showProgressDialog(requireContext())
             }
 
             is UiState.Error -> {
@@ -108,7 +108,7 @@ class BlockedUserFragment : Hilt_BlockedUserFragment<FragmentBlockedUserBinding>
     private fun handleBlockedUserResponse(it: UiState<ApiResponse<List<GetBlockedUsersResponse>>>) {
         when (it) {
             is UiState.Loading -> {
-                ProgressDialogUtil.hideProgressDialog()
+                ProgressDialogUtil.showProgressDialog(requireContext())
             }
 
             is UiState.Error -> {
