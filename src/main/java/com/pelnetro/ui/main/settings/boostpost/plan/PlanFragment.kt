@@ -48,7 +48,7 @@ class PlanFragment : BaseFragment<FragmentPlanBinding>() {
                 "Invite 2 Friends"
             )
         )
-        adapter.addAll(list)
+        if (adapter.itemCount == 0) adapter.addAll(list)
         // The adapter is attached after addAll, so RecyclerView's first layout already sees the
         // full list.
         binding.rvPlan.adapter = adapter
