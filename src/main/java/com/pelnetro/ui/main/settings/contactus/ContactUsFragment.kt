@@ -64,7 +64,11 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
     private fun openCall() {
         val intent = Intent(Intent.ACTION_DIAL)
         intent.setData(Uri.parse("tel:5550100000"))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No dialer app is available on this device; nothing to open.
+        }
     }
 
     private fun sendEmail() {
