@@ -94,6 +94,11 @@ class CreatePelnetroStoreFragment :
      */
     private var coverPhotosFile = ArrayList<File?>()
 
+    /**
+     * true while a verify request started from this screen awaits its result.
+     */
+    private var otpRequested = false
+
 
     private val adapterCoverPhoto: AddCoverPhotoAdapter by lazy {
         AddCoverPhotoAdapter(::onItemClick)
@@ -226,6 +231,7 @@ class CreatePelnetroStoreFragment :
     override fun initObservers() {
         super.initObservers()
         safeObserve(viewModel.userDetailsResponse,viewLifecycleOwner,::handleCreateStore)
+        safeObserve(sendVerifyOtpViewModel.otpResponse,viewLifecycleOwner,::handleSendOtp)
     }
 
 
@@ -352,15 +358,18 @@ class CreatePelnetroStoreFragment :
         binding.rvCreatePelnetroItem.adapter = adapter
 
 
-        // The stored position is reapplied only when its x is non-zero.
-        if (viewModel.scrollX != 0) binding.mainScroll.scrollTo(
-            viewModel.scrollX,
-            viewModel.scrollY
-        )
+        // The stored position is reapplied after layout when either offset is non-zero.
+        val scrollView = binding.mainScroll
+        if (viewModel.scrollX != 0 || viewModel.scrollY != 0) scrollView.post {
+            scrollView.scrollTo(
+                viewModel.scrollX,
+                viewModel.scrollY
+            )
+        }
 
-        binding.mainScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
-            viewModel.scrollX = v.x.toInt()
-            viewModel.scrollY = v.y.toInt()
+        binding.mainScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, _, _ ->
+            viewModel.scrollX = scrollX
+            viewModel.scrollY = scrollY
 
         })
 
@@ -379,13 +388,13 @@ class CreatePelnetroStoreFragment :
         }
 
         binding.tvVerifyPhoneNumber.setOnClickListener {
+            otpRequested = true
             sendVerifyOtpViewModel.sendOtpMobile(
                 SendOtpUpdateMobileRequest(
                     1,
                     binding.etPhoneNumber.text.toString()
                 )
             )
-             safeObserve( sendVerifyOtpViewModel.otpResponse,viewLifecycleOwner, ::handleSendOtp)
         }
 
         binding.tvWhatsappNumberDropDown.setOnClickListener {
@@ -395,13 +404,13 @@ class CreatePelnetroStoreFragment :
             if (isKeyboardOpen(requireContext())) closeKeyboard(requireView())
         }
         binding.tvVerifyWhatsappNumber.setOnClickListener {
+            otpRequested = true
             sendVerifyOtpViewModel.sendOtpMobile(
                 SendOtpUpdateMobileRequest(
                     1,
                     binding.etWhatsappNumber.text.toString()
                 )
             )
-            safeObserve(sendVerifyOtpViewModel.otpResponse,viewLifecycleOwner,::handleSendOtp)
         }
 
         binding.constraintUpdateProfile.setOnClickListener {
@@ -652,9 +661,12 @@ class CreatePelnetroStoreFragment :
             }
             is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog()
-                findAppMainNavController().safeNavigate(R.id.changePhoneNumberFragment, bundle = Bundle().apply {
-                    putInt("call_from", 1)
-                })
+                if (otpRequested) {
+                    otpRequested = false
+                    findAppMainNavController().safeNavigate(R.id.changePhoneNumberFragment, bundle = Bundle().apply {
+                        putInt("call_from", 1)
+                    })
+                }
 
             }
             else -> {
@@ -705,9 +717,8 @@ class CreatePelnetroStoreFragment :
                 createStoreviewModel.selectedAfghanistanCity = HashSet()
                 createStoreviewModel.items = ArrayList()
                 createStoreviewModel.storeWeekoffs = null
-                // Pops the activity's fragment manager rather than the nav controller used
-                // elsewhere in this screen.
-                requireActivity().supportFragmentManager.popBackStack()
+                // Pops the same nav controller used elsewhere in this screen.
+                findAppMainNavController().popBackStack()
                 dialog.dismiss()
 
             }
