@@ -56,6 +56,7 @@ class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>() {
         binding.swipe.setOnRefreshListener {
             // The adapter's item list is backed by an ArrayList; empty it before reloading
             (servicesAdapter.items as ArrayList<*>).clear()
+            servicesAdapter.notifyDataSetChanged()
             viewModel.getAllServiceList()
         }
         binding.tvSelectAll.setOnClickListener {
