@@ -55,7 +55,7 @@ class ServicesAdapter(createStoreViewModel: CreateStoreViewModel) : BaseRecycler
             // too.
             binding.root.setOnLongClickListener { toggleSelection("${item.id}",binding);true }
 
-            if (selectAll) {
+            if (selectedServiceItems.contains("${item.id}")) {
                 binding.tvName.setBackgroundResource(R.drawable.blue_border_bg)
 
             } else {
