@@ -248,10 +248,16 @@ class StoreHoursFragment : BaseFragment<FragmentStoreHoursBinding>() {
                 }
             }
             if (type == 1) {
-                this.binding.tvOpenTime.text =
-                    getString(R.string.text_open) + " " + "(" + openTime + ")"
-                openHour = selectedHour.toString()
-                dialog.dismiss()
+                // The open time is checked against closeTime only once a close time is held
+                if (closeTime != "00:00" && isLater(openTime, closeTime)) {
+                    // Open time should be earlier than close time
+                    ToastUtils.show(requireContext(), getString(R.string.toast_please_enter_right_time))
+                } else {
+                    this.binding.tvOpenTime.text =
+                        getString(R.string.text_open) + " " + "(" + openTime + ")"
+                    openHour = selectedHour.toString()
+                    dialog.dismiss()
+                }
             } else {
                 closeHour = selectedHour.toString()
                 // The close time is checked against whatever openTime holds, which is "00:00" if
