@@ -59,11 +59,10 @@ class TradingRangeFragment :
             findAppMainNavController().popBackStack()
         }
 
-        // Restores a saved range only when both ends are nonzero; a range starting at 0 falls back
+        // Restores a saved range only when its upper end is nonzero; otherwise it falls back
         // to the slider defaults.
         if (createStoreViewModel.tradingUnitValue.toString().isNotEmpty() &&
             createStoreViewModel.currencyTradingValue.toString().isNotEmpty() &&
-            createStoreViewModel.tradingMinRangeValue != 0f &&
             createStoreViewModel.tradingMaxRangeValue != 0f &&
             createStoreViewModel.currencySymbolTradingValue.toString().isNotEmpty()
         ) {
@@ -141,6 +140,12 @@ class TradingRangeFragment :
                     emojiu: String
                 ) {
                     countryId = id
+                    val shownSymbol = unitCurrencySymbol.orEmpty()
+                    if (lastSelectedCurrency.isEmpty() && shownSymbol.isNotEmpty() &&
+                        binding.etStartRange.Text().contains(shownSymbol)
+                    ) {
+                        lastSelectedCurrency = shownSymbol
+                    }
                     unitCurrencySymbol = currencySymbol
                     binding.etUnit.setText(currency)
 
