@@ -57,7 +57,7 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
     }
 
     /**
-     * The host must be HomeActivity; this cast and the one in setSarafiydata throw otherwise.
+     * The host must be HomeActivity; this cast throws otherwise.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -216,9 +216,11 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
                 val pelnetroImages = uiState.data.data?.pelnetroImagesList
 
                 binding.viewPagerImages.adapter = pelnetroImages?.let { ViewPagerImageAdapter(requireContext(), it) }
-                TabLayoutMediator(binding.tabIndicator, binding.viewPagerImages) { _, _ ->
+                if (binding.viewPagerImages.adapter != null) {
+                    TabLayoutMediator(binding.tabIndicator, binding.viewPagerImages) { _, _ ->
 
-                }.attach()
+                    }.attach()
+                }
                 uiState.let {
                     setSarafiydata(it.data.data?.pelnetroStoreDetails)
                 }
@@ -243,9 +245,9 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
         full_name = pelnetroStoreDetails?.full_name ?: ""
         storeLink = pelnetroStoreDetails?.storeLink ?: ""
         val cityName = pelnetroStoreDetails?.cityName ?: ""
-        // Each Success builds a new adapter and new fragments. Pages are tied to the activity's
-        // lifecycle, not this fragment's view.
-        val adapter = TabAdapter(childFragmentManager, (mContext as HomeActivity).lifecycle)
+        // Each Success builds a new adapter and new fragments. Pages are tied to this fragment's
+        // view lifecycle.
+        val adapter = TabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // The order of these four calls fixes the tab positions used by the titles below and by
         // getTabAt(3).
         adapter.addFragment(AboutFragment(pelnetro_store_id, ad_user_id, full_name, call_from))
@@ -295,7 +297,7 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
                 getString(R.string.text_no_review)
             } else {
                 val reviews = getString(R.string.text_reviews)
-                (pelnetroStoreDetails?.storeRatingCount ?: "").toString() + reviews + ")"
+                "(" + (pelnetroStoreDetails?.storeRatingCount ?: "").toString() + " " + reviews + ")"
             }
         // Missing parts leave their commas in place: only a city "Kabul" gives "Kabul,,", and all
         // null gives ",,".
