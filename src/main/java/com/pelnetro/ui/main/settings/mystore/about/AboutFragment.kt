@@ -133,7 +133,8 @@ class AboutFragment(
 
         binding.tvLinkName.setOnClickListener {
             // Open the store link
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(storeLink))
+            val link = storeLink ?: return@setOnClickListener
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             requireActivity().startActivity(intent)
         }
 
@@ -171,7 +172,7 @@ class AboutFragment(
                 activityInfo.setPackage("com.facebook.katana")
                 requireActivity().startActivity(activityInfo)
             } catch (e: Exception) {
-                val facebookIntent = Intent(Intent.ACTION_VIEW, Uri.parse(facebookLink))
+                val facebookIntent = Intent(Intent.ACTION_VIEW, Uri.parse(facebookLink ?: return@setOnClickListener))
                 requireActivity().startActivity(facebookIntent)
             }
         }
@@ -183,7 +184,7 @@ class AboutFragment(
                 activityInfo.setPackage("com.instagram.android")
                 requireActivity().startActivity(activityInfo)
             } catch (e: Exception) {
-                val instagramIntent = Intent(Intent.ACTION_VIEW, Uri.parse(instaLink))
+                val instagramIntent = Intent(Intent.ACTION_VIEW, Uri.parse(instaLink ?: return@setOnClickListener))
                 requireActivity().startActivity(instagramIntent)
             }
         }
@@ -195,8 +196,12 @@ class AboutFragment(
                 activityInfo.data = Uri.parse(telegramLink.toString())
                 requireActivity().startActivity(activityInfo)
             } catch (e: Exception) {
-                val telegramIntent = Intent(Intent.ACTION_VIEW, Uri.parse(telegramLink))
-                requireActivity().startActivity(telegramIntent)
+                try {
+                    val telegramIntent = Intent(Intent.ACTION_VIEW, Uri.parse(telegramLink))
+                    requireActivity().startActivity(telegramIntent)
+                } catch (e: Exception) {
+                    ToastUtils.show(requireContext(), getString(R.string.text_something_went_wrong))
+                }
             }
         }
         binding.ivTwitter.setOnClickListener {
@@ -206,12 +211,16 @@ class AboutFragment(
                 activityInfo.data = Uri.parse(twitterLink.toString())
                 requireActivity().startActivity(activityInfo)
             } catch (e: Exception) {
-                val twitterIntent = Intent(Intent.ACTION_VIEW, Uri.parse(twitterLink))
-                requireActivity().startActivity(twitterIntent)
+                try {
+                    val twitterIntent = Intent(Intent.ACTION_VIEW, Uri.parse(twitterLink))
+                    requireActivity().startActivity(twitterIntent)
+                } catch (e: Exception) {
+                    ToastUtils.show(requireContext(), getString(R.string.text_something_went_wrong))
+                }
             }
         }
         binding.ivWeb.setOnClickListener {
-            val websiteIntent = Intent(Intent.ACTION_VIEW, Uri.parse(webLink))
+            val websiteIntent = Intent(Intent.ACTION_VIEW, Uri.parse(webLink ?: return@setOnClickListener))
             requireActivity().startActivity(websiteIntent)
         }
 
@@ -269,7 +278,7 @@ class AboutFragment(
                 binding.mainLayout.show()
                 ProgressDialogUtil.hideProgressDialog()
                 uiState.data.data?.internationalBrancheList?.let {
-                    internationalAdapter.addAll(it)
+                    internationalAdapter.addAll(it, true)
                     // Each section header and divider is shown only when its adapter holds items.
                     // Otherwise they keep their layout visibility.
                     if (internationalAdapter.items.isNotEmpty()) {
@@ -282,7 +291,7 @@ class AboutFragment(
                 binding.rvAfghanistanBranches.adapter = afghanistanBranchesAdapter
 
                 uiState.data.data?.afghanistanBranchesList?.let {
-                    afghanistanBranchesAdapter.addAll(it)
+                    afghanistanBranchesAdapter.addAll(it, true)
                     if (afghanistanBranchesAdapter.items.isNotEmpty()) {
                         binding.tvBranchesAfghanistan.show()
                         binding.viewBranches.show()
@@ -292,7 +301,7 @@ class AboutFragment(
                 }
                 binding.rvServises.adapter = serviceAdapter
                 uiState.data.data?.storeServicesList?.let {
-                    serviceAdapter.addAll(it)
+                    serviceAdapter.addAll(it, true)
                     if (serviceAdapter.items.isNotEmpty()) {
                         binding.tvSer.show()
                         binding.viewSer.show()
@@ -301,7 +310,7 @@ class AboutFragment(
                 binding.rvPaymentMethod.adapter = paymentAdapter
 
                 uiState.data.data?.paymentMethodsList?.let {
-                    paymentAdapter.addAll(it)
+                    paymentAdapter.addAll(it, true)
                     if (paymentAdapter.items.isNotEmpty()) {
                         binding.tvMethod.show()
                         binding.viewtrade2.show()
@@ -370,7 +379,7 @@ class AboutFragment(
         // "700000000" give "93700000000". The displayed number at tvPhonenumber uses "" for a
         // missing part.
         phoneNumber =
-            "${storeDetails?.storePhoneCountryCode}${storeDetails?.storePhone}"
+            "${storeDetails?.storePhoneCountryCode ?: ""}${storeDetails?.storePhone ?: ""}"
         storeLink = storeDetails?.storeLink
         binding.tvAboutDetail.text =
             if (storeDetails?.storeAbout.isNullOrEmpty()) "-" else storeDetails?.storeAbout
@@ -435,7 +444,7 @@ class AboutFragment(
         // Missing city, state or country leave empty slots between the commas. For example, only a
         // country gives ", , " followed by the country.
         aboutList.add(AboutItem(getString(R.string.text_from), "${storeDetails?.cityName ?: ""}, ${storeDetails?.stateName ?: ""}, ${storeDetails?.countryName ?: ""}"))
-            adListAdapter.addAll(aboutList)
+            adListAdapter.addAll(aboutList, true)
         binding.rvAdDetails.adapter = adListAdapter
 
         val currencySymbol = storeDetails?.currencySymbol ?: ""
