@@ -35,8 +35,9 @@ class AdListAdapter :
         override fun bind(item: AboutItem) {
             binding.tvId.text = item.name
             binding.tvName.text = item.description
-            // icon is an optional resource id, so setImageResource runs only when one is present.
-            item.icon?.let { binding.ivIcon.setImageResource(it) }
+            // icon is an optional resource id, so setImageResource runs only when one is present;
+            // otherwise the image is cleared.
+            item.icon?.let { binding.ivIcon.setImageResource(it) } ?: binding.ivIcon.setImageDrawable(null)
         }
     }
 }
