@@ -212,11 +212,11 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
                     if (body != null) {
                         // The error body can be read only once. The parsed message is only logged
                         // here, while the group and store handlers also show it as a toast.
-                        val errorObj = Gson().fromJson(
+                        val errorObj = runCatching { Gson().fromJson(
                             body.string(),
                             ApiResponse::class.java
-                        )
-                        Log.d("Response>>", errorObj.message.toString())
+                        ) }.getOrNull()
+                        Log.d("Response>>", errorObj?.message.toString())
                     }
                 }
             }
@@ -240,9 +240,10 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
         Log.d("storeId", pelnetroStoreId.toString())
         Log.d("cityName", cityName)
 
-        // Refresh reloads page 1 with 10 items per page, not the 100 the spinner uses. The list is
-        // cleared first because the success handlers append. With "All" or nothing selected, no
-        // request is sent.
+        // For "Ads" and "Group Ads", refresh reloads page 1 with 10 items per page, not the 100 the
+        // spinner uses. The list is cleared first because the success handlers append. "All"
+        // repeats the spinner's request. With nothing selected, no request is sent and the
+        // indicator is stopped.
         binding.swipe.setOnRefreshListener {
             if (selectedAds.equals("Ads")) {
                 (pelnetroAdapter.items as ArrayList<StoreAdsData>).clear()
@@ -258,6 +259,10 @@ class AdsFragment(private var pelnetroStoreId: Int, private var cityName: String
                         cityName
                     ).build()
                 )
+            } else if (selectedAds.equals("All")) {
+                callGroupMyAds()
+            } else {
+                binding.swipe.isRefreshing = false
             }
 
         }
