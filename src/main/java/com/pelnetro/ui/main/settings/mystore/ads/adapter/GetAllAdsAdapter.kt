@@ -88,6 +88,8 @@ class GetAllAdsAdapter(
                     itemGroupTrade.root.show()
                     itemGroupTrade.layoutOther.root.hide()
                     itemGroupTrade.layoutSelf.root.hide()
+                    itemGroupTrade.layoutOther.cardGroupSelf.visibility = View.VISIBLE
+                    itemGroupTrade.layoutSelf.cardGroupSelf.visibility = View.VISIBLE
                     pelnetroAds.root.hide()
                     // adType 1 (buy) shows the want* fields and adType 2 (sell) shows the have*
                     // fields. The menu action type passed matches the adType.
