@@ -38,6 +38,9 @@ class GroupItemMyStoreAdapter(
                 // visibility from a previous item is cleared.
                 layoutOther.cardGroupSelf.isVisible = true
                 layoutSelf.cardGroupSelf.isVisible = false
+                layoutOther.viewPayment.isVisible = false
+                layoutOther.tvPaymentMethodsHaveWant.isVisible = false
+                layoutOther.tvDescriptionHaveWant.isVisible = false
 
                 // Type 1 is shown as a buy ad and uses the "want" fields. Type 2 is shown as a
                 // sell ad and uses the "have" fields. Any other value, including null, shows both
