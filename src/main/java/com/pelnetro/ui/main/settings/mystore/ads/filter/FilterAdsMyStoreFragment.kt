@@ -13,6 +13,10 @@ class FilterAdsMyStoreFragment : BaseBottomSheetFragment<FragmentFilterBottomShe
 
     private var getAllGroupAdsRequest: GetAllGroupAdsRequest? = null
     private var itemFilterClickListener: ItemFilterClickListener? = null
+
+    fun setItemFilterClickListener(listener: ItemFilterClickListener?) {
+        itemFilterClickListener = listener
+    }
     /**
      * -1 means no type button has been picked, so the search request carries no adType. 0 to 3
      * follow the four radio buttons in order.
@@ -26,6 +30,10 @@ class FilterAdsMyStoreFragment : BaseBottomSheetFragment<FragmentFilterBottomShe
 
     override fun initViews() {
         super.initViews()
+        if (itemFilterClickListener == null) {
+            itemFilterClickListener = parentFragment as? ItemFilterClickListener
+                ?: activity as? ItemFilterClickListener
+        }
         getBinding().ivClose.setOnClickListener {
             dismiss()
         }
