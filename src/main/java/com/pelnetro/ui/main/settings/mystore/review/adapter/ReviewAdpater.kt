@@ -57,10 +57,14 @@ class ReviewAdpater(
                     tvCityPelnetro.text=item.cityName+","+item.countryName
                 }
                 setItem(item)
+                tvHelpful.background = ContextCompat.getDrawable(
+                    root.context,
+                    if (item.helpfulReviews == true) R.drawable.blue_border_bg else R.drawable.review_bg
+                )
                 // The toggle flips the flag on the item itself, so the new state stays with the
                 // data. The background changes before the callback runs.
                 tvHelpful.setOnClickListener {
-                    item.helpfulReviews = !item.helpfulReviews!!
+                    item.helpfulReviews = item.helpfulReviews != true
                     val isSelect = item.helpfulReviews == true
                     if (isSelect) {
                         binding.tvHelpful.background = ContextCompat.getDrawable(
