@@ -36,6 +36,11 @@ class PushFragment : Hilt_PushFragment<FragmentPushBinding>() {
 
     }
 
+    override fun onDestroyView() {
+        binding.rvPushList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Built once per fragment instance, so it outlives a recreated view and keeps its items.
      */
@@ -59,6 +64,8 @@ class PushFragment : Hilt_PushFragment<FragmentPushBinding>() {
         viewModel.getUserNotificationSetting()
         initRecycleView()
         viewModel.userNotificationSettingResponse.safeObserve(viewLifecycleOwner, ::handleNotificationSettingResponse)
+        // The update result is observed once per view.
+        viewModel.updateuserNotificationSettingResponse.safeObserve(viewLifecycleOwner, ::handleUpdateUserNotificationResponse)
 
 
     }
@@ -68,9 +75,7 @@ class PushFragment : Hilt_PushFragment<FragmentPushBinding>() {
            isPushNotificationOn = isPushOn,
            id = id
        ))
-        // The update result is observed from here, so no update progress or error shows before the
-        // first toggle.
-        viewModel.updateuserNotificationSettingResponse.safeObserve(viewLifecycleOwner, ::handleUpdateUserNotificationResponse)
+
 
     }
 
