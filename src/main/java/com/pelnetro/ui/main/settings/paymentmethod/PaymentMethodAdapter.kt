@@ -55,8 +55,8 @@ class PaymentMethodAdapter(
 
         if (selectAll) {
             this.selectAll = selectAll
-            // Select-all stores the items themselves, while rows store fresh copies.
-            selectedPaymentItems.addAll(items)
+            // Select-all stores fresh copies with the flag false, as rows do.
+            selectedPaymentItems.addAll(items.map { PaymentMethod(it.id, it.paymentMethodName, false, it.color) })
 
             items.forEach { item ->
                 item.isSelected = true
@@ -84,7 +84,7 @@ class PaymentMethodAdapter(
             setPaymentMethodList(selectedPaymentItems)
         }
 
-        // Every visible row is rebound, and bind adds each selected row to the collections again.
+        // Every visible row is rebound; bind skips rows already in the collections.
         notifyDataSetChanged()
     }
 
@@ -95,13 +95,14 @@ class PaymentMethodAdapter(
             binding.tvPaymentMethodName.text = item.paymentMethodName
             binding.view.setBackgroundColor(Color.parseColor(item.color))
 
+            binding.tvVerified.setOnCheckedChangeListener(null)
             if (item.isSelected == true) {
                 binding.tvVerified.isChecked = true
             } else {
                 binding.tvVerified.isChecked = false
             }
 
-            if (item.isSelected == true) {
+            if (item.isSelected == true && !hashMap.contains(item.id.toString())) {
                 hashMap.add(item.id.toString())
                 // Stored with the selection flag false; the removal below builds the same four
                 // values so it can match this entry by equals.
@@ -117,9 +118,9 @@ class PaymentMethodAdapter(
                 paymentMethodViewModel.setPaymentMethod(hashMap)
             }
 
-            // This listener updates only the collections and the view model, never
-            // item.isSelected.
+            // This listener updates item.isSelected, the collections and the view model.
             binding.tvVerified.setOnCheckedChangeListener { buttonView, isChecked ->
+                item.isSelected = isChecked
                 if (isChecked) {
                     hashMap.add(item.id.toString())
                     selectedPaymentItems.add(
