@@ -48,6 +48,8 @@ class AddPaymentMethodAdapter (
 
                 //-------------------FOR CHECK BOX CHECK-------------------------------------------
 
+                tvVerified.setOnCheckedChangeListener(null)
+                tvVerified.isChecked = false
                 if (paymentMethodViewModel.selectedPaymentItems.isNotEmpty()) {
                     // A row is checked when its id matches any selected item. This block only ever
                     // sets true.
@@ -102,7 +104,7 @@ class AddPaymentMethodAdapter (
                             PaymentMethod(
                                 item.id,
                                 item.paymentMethodName,
-                                false,
+                                true,
                                 item.color
                             )
                         )
