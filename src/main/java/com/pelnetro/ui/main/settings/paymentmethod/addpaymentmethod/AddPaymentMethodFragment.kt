@@ -206,7 +206,7 @@ class AddPaymentMethodFragment :
                         }
                     }
                 }
-                tempAdapterForSettingPayment.addAll(uiState.data.data!!, true)
+                uiState.data.data?.let { tempAdapterForSettingPayment.addAll(it, true) }
             }
 
             else -> {}
