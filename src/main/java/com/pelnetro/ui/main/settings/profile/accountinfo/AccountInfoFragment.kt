@@ -90,6 +90,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
         binding.tvPhoneCode.text = "+ ${userData.countryCode}"
 
         binding.etCountry.setOnClickListener {
+            checkphonecode = false
             SelectCountryBottomFragment().apply {
                 setValueSelectedListener(this@AccountInfoFragment)
                 show(
@@ -200,8 +201,8 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                         requestBody1
                     )
             }
-            // country_code is the displayed text, so it keeps the "+ " prefix from initViews
-            // unless a code has been picked since. Validation and the request run in the view
+            // country_code is the displayed text with the "+ " prefix from initViews removed.
+            // Validation and the request run in the view
             // model; results arrive through the two flows observed in initViews.
             viewModel.checkUpdateUserValidation(
                 UpdateProfileRequest(
@@ -209,7 +210,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
                     last_name = binding.etLastName.text.toString(),
                     email = binding.etEmail.text.toString(),
                     mobile = binding.etPhoneNumber.text.toString(),
-                    countryCode = binding.tvPhoneCode.text.toString(),
+                    countryCode = binding.tvPhoneCode.text.toString().removePrefix("+ "),
                     countryId = countryId,
                     countryName = countryName,
                     stateId = stateId,
