@@ -36,6 +36,7 @@ import com.pelnetro.common.utils.ToastUtils
 import com.pelnetro.databinding.FragmentScanCodeBinding
 import com.pelnetro.ui.common.BaseFragment
 import com.pelnetro.ui.main.HomeActivity
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import timber.log.Timber
 
@@ -50,6 +51,7 @@ class ScanCodeFragment : BaseFragment<FragmentScanCodeBinding>() {
 
     private var leScanCallback: ScanCallback? = null
     private var barcodeScanner: BarcodeScanner? = null
+    private var analysisExecutor: ExecutorService? = null
 
     override fun inflateLayout(layoutInflater: LayoutInflater): FragmentScanCodeBinding {
         return FragmentScanCodeBinding.inflate(layoutInflater)
@@ -84,9 +86,18 @@ class ScanCodeFragment : BaseFragment<FragmentScanCodeBinding>() {
         releaseCamera()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (hasCameraPermission()) bindCameraUseCases()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         releaseCamera()
+        barcodeScanner?.close()
+        barcodeScanner = null
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
     }
 
     /**
@@ -162,12 +173,16 @@ class ScanCodeFragment : BaseFragment<FragmentScanCodeBinding>() {
                     .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
                     .build()
                 // Restricting detection to QR codes skips other barcode formats.
+                barcodeScanner?.close()
                 barcodeScanner = BarcodeScanning.getClient(barcodeOptions)
                 val imageAnalysis = ImageAnalysis.Builder()
                     .build()
                 // A new single-thread executor is created on each bind, so frames are analysed one
                 // at a time.
-                imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
+                analysisExecutor?.shutdown()
+                val executor = Executors.newSingleThreadExecutor()
+                analysisExecutor = executor
+                imageAnalysis.setAnalyzer(executor) { imageProxy ->
                     processImageProxy(barcodeScanner, imageProxy)
                 }
 
@@ -175,6 +190,7 @@ class ScanCodeFragment : BaseFragment<FragmentScanCodeBinding>() {
                 try {
                     // Bound to this fragment's lifecycle. A failed bind is only logged, and
                     // cameraInfo keeps its previous value.
+                    cameraProvider?.unbindAll()
                     cameraInfo = cameraProvider?.bindToLifecycle(
                         this,
                         cameraSelector,
@@ -227,8 +243,8 @@ class ScanCodeFragment : BaseFragment<FragmentScanCodeBinding>() {
                     val deepLink: Uri? = it.link
                     ToastUtils.show(requireContext(), "$deepLink")
                     // Extract parameters
-                    val id = deepLink?.getQueryParameter("id")?.toInt() ?: 0
-                    val type = deepLink?.getQueryParameter("type")?.toInt() ?: 0
+                    val id = deepLink?.getQueryParameter("id")?.toIntOrNull() ?: 0
+                    val type = deepLink?.getQueryParameter("type")?.toIntOrNull() ?: 0
                     when (type) {
                         // store
                         1 -> {
@@ -266,12 +282,18 @@ class ScanCodeFragment : BaseFragment<FragmentScanCodeBinding>() {
                         // not found
                         else -> {
                             ToastUtils.show(requireContext(), "Not found")
+                            bindCameraUseCases()
                         }
                     }
-                } ?: ToastUtils.show(requireContext(), "Not found")
+                } ?: run {
+                    ToastUtils.show(requireContext(), "Not found")
+                    bindCameraUseCases()
+                }
             }
             .addOnFailureListener(requireActivity()) { e ->
                 Log.e("Dynamic Link", "Error decoding dynamic link: $e")
+                ToastUtils.show(requireContext(), "Not found")
+                bindCameraUseCases()
             }
     }
 
