@@ -37,7 +37,7 @@ class SavedItemFragment : Hilt_SavedItemFragment<FragmentSavedItemBinding>() {
             SortSavedItemFragment().show(childFragmentManager, "Saved Items")
         }
 
-        val factory = TabAdapter(childFragmentManager, (mContext as HomeActivity).lifecycle)
+        val factory = TabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // Page order must match the titles in the mediator below: position 0 is ads, 1 group ads,
         // 2 store.
         factory.addFragment(SavedItemsAdsFragment())
