@@ -42,7 +42,7 @@ class SavedItemViewModel @Inject constructor(
             _savedItemAdsResponse.value = UiState.Loading()
             try {
                 val response = adsRepository.getUserSavedAds(getUserSavedPelnetroStoresRequest, getBaseHeader())
-                // A response without data emits no state after Loading and leaves the list and
+                // A response without data is still delivered as Success and leaves the list and
                 // totalRecords unchanged.
                 response.data?.let {
                     // Page 1 starts a fresh list, and later pages append to what earlier calls
@@ -54,7 +54,7 @@ class SavedItemViewModel @Inject constructor(
                     _savedItemAdsResponse.value = UiState.Success(response)
                     // A missing total counts as 0.
                     totalRecords = it.totalRecords ?: 0
-                }
+                } ?: run { _savedItemAdsResponse.value = UiState.Success(response) }
             } catch (e: Exception) {
                 // Any exception becomes an Error state instead of ending the coroutine uncaught.
                 e.printStackTrace()
