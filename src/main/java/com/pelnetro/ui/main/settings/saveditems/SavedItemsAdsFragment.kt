@@ -181,6 +181,9 @@ class SavedItemsAdsFragment : Hilt_SavedItemsAdsFragment<FragmentSaveditemadsBin
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
                 binding.swipe.isRefreshing = false
+                if (isLoadingData && viewModel.pageCount > 1) {
+                    viewModel.pageCount--
+                }
                 isLoadingData = false
                 ToastUtils.show(requireContext(), state.throwable.localizedMessage)
                 // Also run on error, so a failed first load shows the empty-state text.
