@@ -171,8 +171,9 @@ class SavedItemsGroupAdsFragment :
             }
 
             override val isLoading: Boolean get() {
-                // A visible progress view is reported to the scroll listener as a load in flight.
-                return binding.progress.visibility == View.VISIBLE
+                // A visible progress view or a running swipe spinner is reported to the scroll
+                // listener as a load in flight.
+                return binding.progress.visibility == View.VISIBLE || binding.swipe.isRefreshing
             }
         })
 
