@@ -181,8 +181,8 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
             // The list counts as finished once the item count equals totalRecords exactly.
             override val isLastPage get() = adapter.itemCount == viewModel.totalRecords
 
-            // The progress view doubles as the loading flag, and Success hides it again.
-            override val isLoading get() = binding.progress.isVisible
+            // The progress view or the refresh indicator doubles as the loading flag, and Success hides them again.
+            override val isLoading get() = binding.progress.isVisible || binding.swipe.isRefreshing
         })
     }
 
