@@ -138,6 +138,7 @@ class SettingAddPaymentMethodFragment :
 
         binding.swipe.setOnRefreshListener {
             (addPaymentMethodAdapter.items as ArrayList<PaymentMethodResponse>).clear()
+            addPaymentMethodAdapter.notifyDataSetChanged()
             viewModel.getUserPaymentMethods()
         }
 
@@ -185,8 +186,8 @@ class SettingAddPaymentMethodFragment :
             is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog();
                 binding.swipe.isRefreshing = false
-                // The empty-state layout shows only when the list is present and has no items.
-                if (uiState.data.data.isNullOrEmpty() && uiState.data.data?.size == 0) {
+                // The empty-state layout shows when the list is missing or has no items.
+                if (uiState.data.data.isNullOrEmpty()) {
                     binding.liNoPaymentMethod.visibility = View.VISIBLE
                     binding.rvAcceptedPaymentMethod.visibility = View.GONE
                 } else {
@@ -197,7 +198,7 @@ class SettingAddPaymentMethodFragment :
                 // Replaces the contents instead of appending, so a refresh or reload never doubles
                 // the rows.
                 addPaymentMethodAdapter.clearAdapter()
-                addPaymentMethodAdapter.addAll(uiState.data.data!!)
+                addPaymentMethodAdapter.addAll(uiState.data.data.orEmpty())
             }
 
             else -> {
