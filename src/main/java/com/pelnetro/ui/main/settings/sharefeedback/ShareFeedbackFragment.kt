@@ -1,8 +1,8 @@
 package com.pelnetro.ui.main.settings.sharefeedback
 
 import android.content.Context
-import android.net.Uri
 import android.view.LayoutInflater
+import android.webkit.MimeTypeMap
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.pelnetro.R
@@ -73,11 +73,11 @@ class ShareFeedbackFragment
             else {
                 var image : MultipartBody.Part?= null
                 if(file!=null){
-                    // The MIME type is looked up from the file's URI. If no type is found, the
+                    // The MIME type is looked up from the file's extension. If no type is found, the
                     // body is sent with no Content-Type.
                     val reqBody = file!!.asRequestBody(
-                        requireContext().contentResolver.
-                        getType(Uri.fromFile(file))?.toMediaTypeOrNull()
+                        MimeTypeMap.getSingleton()
+                            .getMimeTypeFromExtension(file!!.extension.lowercase())?.toMediaTypeOrNull()
                     )
                     // The part name and the file's own name both go into the multipart
                     // Content-Disposition header.
