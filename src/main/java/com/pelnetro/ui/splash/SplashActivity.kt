@@ -161,10 +161,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), UserCallbac
                     ?.let { SharedPrefsManager.setStr("profile_img", it) }
                 uiState.data.data?.user?.isSharafyStore
                     ?.let { SharedPrefsManager.setBool("is_sharafiy_Store", it) }
-                // After the guest login, HomeActivity opens without reading the dynamic link, so
-                // no id or type extras are added.
-                val handler = Intent(this@SplashActivity, HomeActivity::class.java)
-                handleAndRedirect(handler)
+                // After the guest login, the dynamic link is read so that id and type extras
+                // are added when present.
+                getDynamicLinkFromFirebase()
             }
         }
     }
