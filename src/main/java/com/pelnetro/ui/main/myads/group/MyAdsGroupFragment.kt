@@ -11,7 +11,6 @@ import com.pelnetro.R
 import com.pelnetro.common.adapter.TabAdapter
 import com.pelnetro.databinding.FragmentGroupMyAdsBinding
 import com.pelnetro.ui.common.BaseFragment
-import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.myads.group.activead.ActiveMyAdFragment
 import com.pelnetro.ui.main.myads.group.inactivead.InActiveMyAdFragment
 
@@ -50,7 +49,7 @@ class MyAdsGroupFragment : BaseFragment<FragmentGroupMyAdsBinding>() {
 
         val adapterOrders = TabAdapter(
             childFragmentManager,
-            (mContext as HomeActivity).lifecycle
+            viewLifecycleOwner.lifecycle
         )
 
         // Adding order sets the page index, which must match the tab order: active at 0, inactive
@@ -126,7 +125,7 @@ class MyAdsGroupFragment : BaseFragment<FragmentGroupMyAdsBinding>() {
     private fun refreshFragment(position: Int) {
         val adapter = TabAdapter(
             childFragmentManager,
-            (mContext as HomeActivity).lifecycle
+            viewLifecycleOwner.lifecycle
         )
 
         adapter.addFragment(ActiveMyAdFragment())

@@ -16,7 +16,6 @@ import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.databinding.FragmentPelnetroMyAdsBinding
 import com.pelnetro.ui.common.BaseFragment
 import com.pelnetro.ui.main.BottomNavigationFragmentDirections
-import com.pelnetro.ui.main.HomeActivity
 import com.pelnetro.ui.main.LoginActivity
 import com.pelnetro.ui.main.myads.sarafiyad.activead.ActiveAdFragment
 import com.pelnetro.ui.main.myads.sarafiyad.inactivead.InActiveAdFragment
@@ -82,7 +81,7 @@ class PelnetroMyAdFragment : BaseFragment<FragmentPelnetroMyAdsBinding>() {
         binding.tabs.addTab(secondTab)
 
         val adapter =
-            TabAdapter(childFragmentManager, (mContext as HomeActivity).lifecycle)
+            TabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         // The order added fixes the page indices: 0 is active, 1 is inactive. changeTabBackground
         // relies on these indices.

@@ -29,7 +29,7 @@ class BoostPostFragment : BaseFragment<FragmentBoostPostBinding>() {
         val adapter =
             TabAdapter(
                 childFragmentManager,
-                (mContext as HomeActivity).lifecycle
+                viewLifecycleOwner.lifecycle
             )
         // The order of addFragment sets the page positions: invite friends 0, my plans 1, history
         // 2. The mediator below titles tabs by these positions, so reorder both together.

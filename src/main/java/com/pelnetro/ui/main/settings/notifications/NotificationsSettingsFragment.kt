@@ -29,7 +29,7 @@ class NotificationsSettingsFragment : BaseFragment<FragmentNotificationsBinding>
         }
 
         // The order of addFragment calls fixes page positions: 0 is Push, 1 is Email.
-        val tabAdapter = TabAdapter(childFragmentManager, (mContext as HomeActivity).lifecycle)
+        val tabAdapter = TabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         tabAdapter.addFragment(PushFragment())
         tabAdapter.addFragment(EmailFragment())
 

@@ -56,7 +56,7 @@ class QRCodeFragment : BaseFragment<FragmentQrCodeBinding>() {
         )
         // Fragment order must match tab positions: page 0 is scan, page 1 is my QR code.
         val tabAdapter =
-            TabAdapter(childFragmentManager, (mContext as HomeActivity).lifecycle)
+            TabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         tabAdapter.addFragment(ScanCodeFragment())
         tabAdapter.addFragment(MyQRCodeFragment())
         binding.viewPager.adapter = tabAdapter
