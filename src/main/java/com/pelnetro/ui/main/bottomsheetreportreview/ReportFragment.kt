@@ -157,12 +157,14 @@ class ReportFragment(private var call_from: Int?, private var review_id: Int?) :
                     val gson = Gson()
                     if (errorBody != null) {
                         val apiResponse =
-                            gson.fromJson(errorBody, ApiResponse::class.java)
-                        Log.d("Response>>", apiResponse.message.toString())
-                        ToastUtils.show(
-                            requireContext(),
-                            apiResponse.message.toString()
-                        )
+                            runCatching { gson.fromJson(errorBody, ApiResponse::class.java) }.getOrNull()
+                        Log.d("Response>>", apiResponse?.message.toString())
+                        apiResponse?.let {
+                            ToastUtils.show(
+                                requireContext(),
+                                it.message.toString()
+                            )
+                        }
                     }
                 }
                 // The listener fires on failure as well as on success, so the caller reacts once
@@ -209,12 +211,14 @@ class ReportFragment(private var call_from: Int?, private var review_id: Int?) :
                     val gson = Gson()
                     if (errorBody != null) {
                         val apiResponse =
-                            gson.fromJson(errorBody, ApiResponse::class.java)
-                        Log.d("Response>>", apiResponse.message.toString())
-                        ToastUtils.show(
-                            requireContext(),
-                            apiResponse.message.toString()
-                        )
+                            runCatching { gson.fromJson(errorBody, ApiResponse::class.java) }.getOrNull()
+                        Log.d("Response>>", apiResponse?.message.toString())
+                        apiResponse?.let {
+                            ToastUtils.show(
+                                requireContext(),
+                                it.message.toString()
+                            )
+                        }
                     }
                 }
 

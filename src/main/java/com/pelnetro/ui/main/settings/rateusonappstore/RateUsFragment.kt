@@ -76,9 +76,9 @@ class RateUsFragment(private var pelnetroStoreId: Int, private var ad_user_id: I
                     if (errorBody != null) {
                         // The error body can be read only once, so it is parsed straight from this
                         // single string() call.
-                        val errorRESP = Gson().fromJson(errorBody.string(), ApiResponse::class.java)
-                        Log.d("Response>>", errorRESP.message.toString())
-                        ToastUtils.show(requireContext(), errorRESP.message.toString())
+                        val errorRESP = runCatching { Gson().fromJson(errorBody.string(), ApiResponse::class.java) }.getOrNull()
+                        Log.d("Response>>", errorRESP?.message.toString())
+                        errorRESP?.let { ToastUtils.show(requireContext(), it.message.toString()) }
                         this.dismiss()
                     }
                 }

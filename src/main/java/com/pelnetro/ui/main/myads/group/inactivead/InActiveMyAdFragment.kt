@@ -219,9 +219,9 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
                 Log.d("Error>>", error.message())
                 val errorBody = error.response()?.errorBody()?.string()
                 if (errorBody != null) {
-                    val msg = Gson().fromJson(errorBody, ApiResponse::class.java)
-                    Log.d("Response>>", msg.message.toString())
-                    ToastUtils.show(requireContext(), msg.message.toString())
+                    val msg = runCatching { Gson().fromJson(errorBody, ApiResponse::class.java) }.getOrNull()
+                    Log.d("Response>>", msg?.message.toString())
+                    msg?.let { ToastUtils.show(requireContext(), it.message.toString()) }
                 }
 
             }
