@@ -119,6 +119,7 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
                 override fun onItemClick(getAllStoreAdsRequest: GetAllStoreAdsRequest, filter: String) {
                     currentFilter = getAllStoreAdsRequest
                     (adapter.items as MutableList<StoreAdsData>).clear()
+                    pelnetroAdsViewModel.pageCount = 1
                     binding.tvFilter.text = "$filter ${getString(R.string.text_filter)}"
                     pelnetroAdsViewModel.getAllStoreAds(getAllStoreAdsRequest)
                     pelnetroAdsViewModel.storeAdsResponse.safeObserve(viewLifecycleOwner, ::handleGetAllStoreAd)
@@ -172,10 +173,10 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
                 binding.tvNoDataFound.visibility = View.VISIBLE
                 binding.rvInActiveAd.visibility = View.GONE
                 // A 404 still shows the empty state but raises no toast.
-                if (!it.throwable.localizedMessage.contains(
+                if (it.throwable.localizedMessage?.contains(
                         "404",
                         ignoreCase = true
-                    )
+                    ) != true
                 ) { // Check if it's a 404 error
                     ToastUtils.show(requireContext(), it.throwable.localizedMessage)
                 }
@@ -195,9 +196,9 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
                 // Handle successful data load
                 val items: List<StoreAdsData>? = it.data.data?.data
                 if (items != null) {
-                    // Each non-null result replaces the adapter contents; a null list leaves them
-                    // unchanged.
-                    adapter.clearAdapter()
+                    // A non-null first page replaces the adapter contents and later pages are
+                    // appended; a null list leaves them unchanged.
+                    if (pelnetroAdsViewModel.pageCount <= 1) adapter.clearAdapter()
                     adapter.addAll(items)
                 }
                 // Only a totalRecords of exactly 0 shows the empty view; a null count shows the
