@@ -78,6 +78,7 @@ class SavedItemsGroupAdsFragment :
                     MoreOptionsReportDeleteFragment.ItemClickListener {
                     override fun onItemClick() {
                         adapter.items.clear()
+                        adapter.notifyDataSetChanged()
                         // Paging goes back to page 1 after the sheet reports an action, so the
                         // success handler clears and replaces the list instead of appending to it.
                         viewModel.pageCount = 1
@@ -129,6 +130,7 @@ class SavedItemsGroupAdsFragment :
         }
         binding.swipe.setOnRefreshListener {
             adapter.items.clear()
+            adapter.notifyDataSetChanged()
             viewModel.pageCount = 1
             viewModel.getUserSavedGroupAds(
                 GetUserSavedItemsRequest(
@@ -184,6 +186,7 @@ class SavedItemsGroupAdsFragment :
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
                 binding.swipe.isRefreshing = false
+                if (viewModel.pageCount > 1) viewModel.pageCount--
                 ToastUtils.show(requireContext(), state.throwable.localizedMessage)
             }
 

@@ -156,6 +156,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
         }
         binding.swipe.setOnRefreshListener {
             (adapter.items as ArrayList<DataPelnetroResponse>).clear()
+            adapter.notifyDataSetChanged()
             viewModel.pageCount = 1
             viewModel.getUserSavedStores(GetUserSavedItemsRequest(1,10))
         }
@@ -212,6 +213,7 @@ class SavedItemsStoreFragment : Hilt_SavedItemsStoreFragment<FragmentSaveditemSt
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
                 binding.swipe.isRefreshing = false
+                if (viewModel.pageCount > 1) viewModel.pageCount--
                 ToastUtils.show(requireContext(), uiState.throwable.localizedMessage)
             }
 
