@@ -153,6 +153,7 @@ class ReviewFragment(private var call_from: Int, val pelnetroStoreId:Int,private
                 ProgressDialogUtil.hideProgressDialog()
                 binding.progress.hide()
                 binding.swipe.isRefreshing = false
+                if (reviewViewModel.pageCount > 1) reviewViewModel.pageCount -= 1
                 Log.e("ReviewFragment error srafiyStoreReview", it.throwable.localizedMessage)
             }
             is UiState.Loading->{
