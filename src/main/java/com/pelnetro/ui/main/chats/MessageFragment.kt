@@ -2,7 +2,6 @@ package com.pelnetro.ui.main.chats
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.text.Html
@@ -10,6 +9,7 @@ import android.text.Spanned
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.webkit.MimeTypeMap
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -532,7 +532,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
         // A null file sends nothing.
         imageFile?.let { file ->
             val contentType =
-                requireContext().contentResolver.getType(Uri.fromFile(file)).orEmpty()
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()).orEmpty()
 
             // An unknown type becomes "", which toMediaTypeOrNull turns into null, so the part
             // goes out with no media type.

@@ -1,11 +1,11 @@
 package com.pelnetro.ui.main.settings.profile
 
 import android.content.Context
-import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -439,7 +439,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
             var image: MultipartBody.Part? = null
 
             profilefile?.let { profileFile ->
-                val mimeType = requireContext().contentResolver.getType(Uri.fromFile(profileFile)) ?: ""
+                val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(profileFile.extension.lowercase()) ?: ""
                 image = MultipartBody.Part.createFormData(
                     "profile_image",
                     profileFile.name,

@@ -1,8 +1,8 @@
 package com.pelnetro.ui.main.settings.profile.accountinfo
 
 import android.content.Context
-import android.net.Uri
 import android.view.LayoutInflater
+import android.webkit.MimeTypeMap
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -188,10 +188,10 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
         lifecycleScope.launch {
             var file: MultipartBody.Part? = null
             if (profilefile != null) {
-                // The type is looked up from the file URI; when none is found, the empty string
+                // The type is looked up from the file's extension; when none is found, the empty string
                 // gives a null media type and the part is sent without a content type.
                 val requestBody1: RequestBody = profilefile!!.asRequestBody(
-                    (requireContext().contentResolver.getType(Uri.fromFile(profilefile)) ?: "")
+                    (MimeTypeMap.getSingleton().getMimeTypeFromExtension(profilefile!!.extension.lowercase()) ?: "")
                         .toMediaTypeOrNull()
                 )
                 file =
