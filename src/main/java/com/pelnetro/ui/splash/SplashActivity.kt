@@ -98,12 +98,13 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), UserCallbac
 
                     // Get the 'id' query parameter from the link
                     val sId = link?.getQueryParameter("id")
-                    // A missing link or parameter gives 0, and 0 is treated as absent below.
-                    val nID = if (link != null && sId != null) sId.toInt() else 0
+                    // A missing link or a missing or non-numeric parameter gives 0, and 0 is
+                    // treated as absent below.
+                    val nID = sId?.toIntOrNull() ?: 0
 
                     // Get the 'type' query parameter from the link
                     val sType = link?.getQueryParameter("type")
-                    val nType = if (link != null && sType != null) sType.toInt() else 0
+                    val nType = sType?.toIntOrNull() ?: 0
 
                     // Add extras if both id and type are present
                     if (nID != 0 && nType != 0) {
