@@ -48,6 +48,11 @@ class EmailFragment :
         )
     }
 
+    override fun onDestroyView() {
+        binding.rvEmailList.adapter = null
+        super.onDestroyView()
+    }
+
     fun onItemClick(possition: Int) {
         // Reads the item after the switch listener has changed it, so the request carries the new
         // mail state.
