@@ -178,7 +178,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
         binding.ivNotification.setOnClickListener {
             // A stored user id of 1 opens LoginActivity instead of the notifications screen.
-            if (userId == 1) {
+            if (SharedPrefsManager.getInt("user_id") == 1) {
                 startActivity(Intent(mContext, LoginActivity::class.java))
             } else {
                 findAppMainNavController().safeNavigate(
