@@ -113,6 +113,13 @@ class ExchangeRateAdapter : BaseRecyclerViewAdapter<GetUserDashboardResponse, Ex
             binding.tvBuy.text = buySpannable
             // priceChange must be "percent,value". Without a comma parts[1] throws
             // IndexOutOfBoundsException, and non-numeric parts throw NumberFormatException.
+            if (item.priceChange == null) {
+                binding.tv24Change.text = null
+                binding.tv24ChgPercentage.text = null
+                binding.mainLayout.setBackgroundColor(
+                    ContextCompat.getColor(binding.root.context, R.color.white)
+                )
+            }
             item.priceChange?.let {
                 val parts = it.split(",")
 
