@@ -57,6 +57,7 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
     private var fullName: String? = null
     private var phoneNumber: String? = null
     private var isFavourite: Boolean = false
+    private var savedFavourite: Boolean = false
     private var storeAdLink: String? = null
     private var closebtnCall: Int? = 0
 
@@ -405,6 +406,7 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
                 binding.tvAdLocation.text = "${storeAdsDetailsResponse?.store_city_name ?: ""}," +
                         "${storeAdsDetailsResponse?.store_state_name ?: ""}," +
                         "${storeAdsDetailsResponse?.store_country_name ?: ""}"
+                savedFavourite = storeAdsDetailsResponse?.is_favourite == true
                 if (storeAdsDetailsResponse?.is_favourite == true) {
                     isFavourite = true
                     binding.ivSave.setImageResource(R.drawable.ic_saved)
@@ -454,10 +456,15 @@ class PelnetroAdDetailsFragment : Hilt_PelnetroAdDetailsFragment<FragmentPelnetr
 
             is UiState.Success<*> -> {
                 ProgressDialogUtil.hideProgressDialog()
+                savedFavourite = isFavourite
             }
 
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
+                isFavourite = savedFavourite
+                binding.ivSave.setImageResource(
+                    if (isFavourite) R.drawable.ic_saved else R.drawable.ic_saved_items
+                )
                 ToastUtils.show(
                     requireContext(),
                     uiState.throwable.localizedMessage

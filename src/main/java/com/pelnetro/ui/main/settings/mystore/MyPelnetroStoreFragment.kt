@@ -49,6 +49,7 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
     private var ad_user_id = 0
     private var full_name = ""
     private var isFavourite = false
+    private var savedFavourite = false
     private var call_from = 0
     private var id_2 = 0
     private var storeLink = ""
@@ -323,6 +324,7 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
             binding.tvEmail.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_cross_red, 0)
         }
         // A null isFavourite is treated the same as false.
+        savedFavourite = pelnetroStoreDetails?.isFavourite == true
         when (pelnetroStoreDetails?.isFavourite) {
             true -> {
                 isFavourite = true
@@ -348,6 +350,7 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
             is UiState.Success -> {
 
                 ProgressDialogUtil.hideProgressDialog()
+                savedFavourite = isFavourite
 
             }
 
@@ -355,6 +358,10 @@ class MyPelnetroStoreFragment : Hilt_MyPelnetroStoreFragment<FragmentMyPelnetroS
 
             is UiState.Error -> {
                 ProgressDialogUtil.hideProgressDialog()
+                isFavourite = savedFavourite
+                binding.ivSave.setImageResource(
+                    if (isFavourite) R.drawable.ic_saved else R.drawable.ic_saved_items
+                )
                 ToastUtils.show(requireContext(), uiState.throwable.localizedMessage)
             }
 
