@@ -77,6 +77,9 @@ class PelnetroFragment : Hilt_PelnetroFragment<FragmentPelnetroBinding>() {
             }
             // Every time the views are built, both the sending and receiving location filters are
             // cleared, so the list starts unfiltered.
+            pelnetroViewModelActivity.countryIds = ArrayList()
+            pelnetroViewModelActivity.stateIds = ArrayList()
+            pelnetroViewModelActivity.cityIds = ArrayList()
             pelnetroViewModelActivity.countryId = null
             pelnetroViewModelActivity.countryName = null
             pelnetroViewModelActivity.stateId = null
