@@ -63,6 +63,7 @@ class BranchesInAfghanisthanFragment :
 
         binding.swipe.setOnRefreshListener {
             (branchesInAfghanisthanAdapter.items as ArrayList<*>).clear()
+            branchesInAfghanisthanAdapter.notifyDataSetChanged()
             viewModel.getAfghanistanCityList(1, 1, 1)
         }
         binding.tvSelectAll.setOnClickListener {
