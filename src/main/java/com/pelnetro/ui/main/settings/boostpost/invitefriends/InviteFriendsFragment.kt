@@ -25,7 +25,7 @@ class InviteFriendsFragment : BaseFragment<FragmentInviteFriendsBinding>() {
         list.add(YourReferralsItem("+15555550100", "May 30,2023", "Plan 1", "Registered"))
         list.add(YourReferralsItem("+15555550100", "May 30,2023", "Plan 1", "Registered"))
         list.add(YourReferralsItem("+15555550100", "May 30,2023", "Plan 1", "Registered"))
-        adapter.addAll(list)
+        if (adapter.itemCount == 0) adapter.addAll(list)
         binding.rvYourReferrals.adapter = adapter
 
         val list1: ArrayList<PlanItem> = ArrayList()
@@ -53,7 +53,7 @@ class InviteFriendsFragment : BaseFragment<FragmentInviteFriendsBinding>() {
                 "Invite 2 Friends"
             )
         )
-        adapterPlan.addAll(list1)
+        if (adapterPlan.itemCount == 0) adapterPlan.addAll(list1)
         binding.rvPlan.adapter = adapterPlan
     }
 }
