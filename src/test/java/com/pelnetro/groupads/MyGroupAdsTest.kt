@@ -272,9 +272,11 @@ class MyGroupAdsTest {
         assertEquals(View.VISIBLE, row.layoutSelf.cardGroupSelf.visibility)
         assertTrue(row.layoutSelf.switchActive.isChecked)
 
+        val before = AppHost.backend.requests().count { it.path == "api/user/ads/getAllGroupAds" }
         row.layoutSelf.switchActive.performClick()
         confirmDialog()
-        AppHost.runUntil { idle(); AppHost.backend.groupAds().single { it.id == 8 }.status == 2 && !list.isLoadingData }
+        AppHost.runUntil { idle(); AppHost.backend.requests().count { it.path == "api/user/ads/getAllGroupAds" } > before && !list.isLoadingData }
+        assertEquals(2, AppHost.backend.groupAds().single { it.id == 8 }.status)
         assertFalse(8 in list.adIds)
     }
 }
