@@ -1,6 +1,7 @@
 package com.pelnetro.ui.splash
 
 import android.content.Intent
+import android.net.Uri
 import com.pelnetro.data.sharedprefs.SharedPrefsManager
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.HomeActivity
@@ -26,8 +27,8 @@ class SplashActivityTest {
         AppHost.backend.clearRequests()
     }
 
-    private fun launch(): Pair<SplashActivity, () -> Intent?> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun launch(intent: Intent? = null): Pair<SplashActivity, () -> Intent?> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         return splash to { shadowOf(splash).nextStartedActivity }
     }
 
@@ -45,6 +46,19 @@ class SplashActivityTest {
         assertNotNull(SharedPrefsManager.getStr("auth_token"))
         assertNotNull(SharedPrefsManager.getStr("ref_token"))
         assertTrue(SharedPrefsManager.getBool("is_loggedIn"))
+    }
+
+    @Test
+    fun firstRunFromAStoreLinkOpensHomeOnThatStore() {
+        val link = AppHost.backend.users().single { it.email == "wahid@example.com" }.storeLink!!
+        val (_, next) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        var started: Intent? = null
+        AppHost.runUntil { next()?.also { started = it } != null }
+
+        assertEquals(HomeActivity::class.java.name, started!!.component!!.className)
+        assertEquals(1, SharedPrefsManager.getInt("user_id"))
+        assertEquals(1, started!!.getIntExtra("id", 0))
+        assertEquals(1, started!!.getIntExtra("type", 0))
     }
 
     @Test
