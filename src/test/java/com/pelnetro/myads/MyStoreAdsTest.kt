@@ -13,6 +13,7 @@ import com.pelnetro.bottomTab
 import com.pelnetro.signInAs
 import com.pelnetro.signInWithGoogle
 import com.pelnetro.startAsGuest
+import com.pelnetro.stubs.backend.StoreAd
 import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.LoginActivity
 import com.pelnetro.ui.main.myads.MyAdsFragment
@@ -70,6 +71,24 @@ class MyStoreAdsTest {
         assertEquals(active.getString(R.string.text_your_ad_is_pending), row.tvAdLive.text.toString())
         val asked = AppHost.backend.requests().last { it.path == STORE_ADS }.body
         assertTrue(asked, asked.contains("\"is_my_ad\":1") && asked.contains("\"status\":\"1,5,6\""))
+    }
+
+    @Test
+    fun storeAdsPastTheFirstPageAreAllListed() {
+        val home = signInAs("yama@example.com", "Yama", "Sadiqi")
+        // 21 live ads of Yama's, older than his seeded ones, so his active list runs past its first page.
+        val extra = (3001..3021).map { StoreAd(it, 72, "Old offer ${it - 3000}", null, 1, 1, 1, null, 0, 1, 0, 3021L - it) }
+        synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.ads.addAll(extra) }
+        try {
+            val active = home.openMyAds().storeAds.page<ActiveAdFragment>()
+            awaitList({ active.requireView() }, STORE_ADS) { active.binding.rvActiveAd.smoothScrollToPosition(19) }
+
+            assertEquals(listOf(31, 32, 33) + (3001..3021), active.listedIds)
+            assertEquals("Old offer 21", ItemPelnetroAdsBinding.bind(active.row(3021)).tvPelnetroName.text.toString())
+        } finally {
+            // The stand-in lives for the whole test JVM: Yama keeps only his seeded ads for the other tests.
+            synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.ads.removeAll(extra) }
+        }
     }
 
     @Test
