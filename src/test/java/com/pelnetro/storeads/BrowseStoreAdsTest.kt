@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnetro.chooseLocation
 import com.pelnetro.R
+import com.pelnetro.bottomTab
 import com.pelnetro.findTexts
 import com.pelnetro.idle
 import com.pelnetro.mainScreen
@@ -12,6 +13,8 @@ import com.pelnetro.pickInSheet
 import com.pelnetro.startAsGuest
 import com.pelnetro.stubs.backend.StoreAd
 import com.pelnetro.stubs.host.AppHost
+import com.pelnetro.ui.main.ads.AdsFragment
+import com.pelnetro.ui.main.ads.sarafiyads.PelnetroAdFragment
 import com.pelnetro.ui.main.ads.sarafiyads.filterad.FilterPelnetroAdsFragment
 import com.pelnetro.ui.main.sarafitaddetails.PelnetroAdDetailsFragment
 import com.pelnetro.ui.main.selectcountry.SelectCountryBottomFragment
@@ -63,6 +66,31 @@ class BrowseStoreAdsTest {
         page.binding.rvPelnetroAds.scrollToPosition(page.adapter.itemCount - 1)
         idle()
         assertEquals(1, page.binding.rvPelnetroAds.findTexts("Old offer 21").size)
+    }
+
+    @Test
+    fun comingBackFromAnAdPastTheFirstTwentyListsEachAdOnce() {
+        val home = startAsGuest()
+        // 21 ads older than any other, in Dubai and of no store, so the list runs past its first page.
+        val extra = (1..21).map { StoreAd(4000 + it, 0, "Older offer $it", null, 4, 6, 7, null, 0, 1, 0, 21L - it) }
+        synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.ads.addAll(extra) }
+        try {
+            val page = home.openStoreAds()
+            page.binding.rvPelnetroAds.smoothScrollToPosition(19)
+            AppHost.runUntil { page.adapter.itemCount > 20 }
+            val asked = AppHost.backend.requests().count { it.path == "api/user/ads/getAllStoreAds" }
+            page.openAd(home, page.titles[20]!!).binding.actionBar.ivBack.performClick()
+            idle()
+            val again = (home.bottomTab as AdsFragment).childFragmentManager.fragments.filterIsInstance<PelnetroAdFragment>().single()
+            AppHost.runUntil { AppHost.backend.requests().count { it.path == "api/user/ads/getAllStoreAds" } > asked && !again.isLoadingData }
+            idle()
+
+            val ids = again.adapter.items.map { it.id }
+            assertEquals(ids.distinct(), ids)
+        } finally {
+            // The stand-in lives for the whole test JVM: the ads go for the other tests.
+            synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.ads.removeAll(extra) }
+        }
     }
 
     @Test
