@@ -161,6 +161,17 @@ class QrCodeTest {
     }
 
     @Test
+    fun linksWhoseTypeIsNoNumberAreNotFound() {
+        val home = guestHome()
+        val scan = home.openQrFromHome().scanTab()
+        home.answerCameraPrompt(granted = true)
+
+        scan.decoded("https://pelnetro.page.link/?link=https%3A%2F%2Fpelnetro.example%2Fstore%3Fid%3D1%26type%3Dstore&apn=com.pelnetro")
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.QRCodeFragment, home.mainNav.currentDestination!!.id)
+    }
+
+    @Test
     fun cameraRefusedThreeTimesLeadsToAppSettings() {
         val home = guestHome()
         shadowOf(home.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
