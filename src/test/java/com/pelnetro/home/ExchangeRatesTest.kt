@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h891dp")
 class ExchangeRatesTest {
 
-    private fun openRates(): Pair<HomeActivity, ExchangeRateFragment> {
-        val home = GuestHome.open().get()
+    private fun openRates(app: ActivityController<HomeActivity> = GuestHome.open()): Pair<HomeActivity, ExchangeRateFragment> {
+        val home = app.get()
         val rates = home.homeTab as ExchangeRateFragment
         AppHost.runUntil { rates.adapter.itemCount > 0 }
         letRun(200)
@@ -90,6 +91,21 @@ class ExchangeRatesTest {
         AppHost.backend.clearRequests()
         letRun(31_000)
         assertEquals(emptyList<String>(), dashboardMarkets())
+    }
+
+    /** After the app is left and brought back, the shown market's rates are again fetched every 30 s. */
+    @Test
+    fun ratesKeepRefreshingEvery30SecondsAfterTheAppComesBack() {
+        val app = GuestHome.open()
+        openRates(app)
+        app.pause().stop()
+        letRun(200)
+        app.restart().resume()
+        letRun(1_000)
+        AppHost.backend.clearRequests()
+
+        letRun(30_500)
+        assertEquals(listOf("1"), dashboardMarkets())
     }
 
     /**
