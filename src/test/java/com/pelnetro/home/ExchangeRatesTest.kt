@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelnetro.GuestHome
 import com.pelnetro.R
 import com.pelnetro.bottomTab
+import com.pelnetro.common.extensions.toFormat2Point
 import com.pelnetro.databinding.ItemExchangeRatesBinding
 import com.pelnetro.homeTab
 import com.pelnetro.letRun
@@ -106,6 +107,13 @@ class ExchangeRatesTest {
 
         letRun(30_500)
         assertEquals(listOf("1"), dashboardMarkets())
+    }
+
+    /** Amounts of 2.15 billion and more are shown as whole numbers, not in scientific notation. */
+    @Test
+    fun amountsOfBillionsShowAsWholeNumbers() {
+        assertEquals("12345678901", 12345678901.0.toFormat2Point())
+        assertEquals("-3000000000", (-3000000000.0).toFormat2Point())
     }
 
     /**
