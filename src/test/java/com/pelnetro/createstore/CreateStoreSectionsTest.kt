@@ -71,6 +71,18 @@ class CreateStoreSectionsTest {
     }
 
     @Test
+    fun storeHoursRefuseOpeningAfterTheClosingTime() {
+        val home = signInAs("crs.hours.open@example.com", "Nazanin", "Karimi")
+        home.openCreateStore().openSection(R.string.text_store_hour)
+        val hours = home.mainScreen as StoreHoursFragment
+        pickTime(hours.binding.tvCloseTime, 17)
+        val open = pickTime(hours.binding.tvOpenTime, 20)
+        assertEquals(home.getString(R.string.toast_please_enter_right_time), ShadowToast.getTextOfLatestToast())
+        assertTrue(open.isShowing)
+        assertEquals(home.getString(R.string.text_close) + " (17:0)", hours.binding.tvCloseTime.text.toString())
+    }
+
+    @Test
     fun paymentMethodIsDeletedFromTheAccountAndTheChosenOneComesBack() {
         val home = signInAs("crs.payments@example.com", "Parwana", "Hotak")
         val me = SharedPrefsManager.getInt("user_id")
