@@ -56,6 +56,12 @@ class StorePageTest {
     }
 
     @Test
+    fun aStorePageShowsItsReviewCountInBrackets() {
+        val store = startAsGuest().openStore("Baraki Exchange")
+        assertEquals("(12 " + store.getString(R.string.text_reviews) + ")", store.binding.tvReview.text.toString())
+    }
+
+    @Test
     fun aVisitorSavesSharesAndReportsAStore() {
         val home = signInAs("karim@example.com", "Karim", "Haidari")
         val store = home.openStore("Baraki Exchange")
