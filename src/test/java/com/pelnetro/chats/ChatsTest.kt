@@ -307,6 +307,25 @@ class ChatsTest {
     }
 
     @Test
+    fun textTypedAfterAFailedImageUploadIsSent() {
+        val (home, chats) = signInWithChatsFrom("chat-farzana@example.com", "Farzana", "Nazari", wahid)
+        home.openChats()
+        val chat = home.openChat("Wahid Baraki", chats[0], messages = 1)
+        AppHost.withBackendDown {
+            chat.binding.ivAttach.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = chat.childFragmentManager.findFragmentByTag("Add Profile") as AddProfileImageFragment
+            sheet.chooseFromLibrary(home, photoBytes(Color.GREEN))
+            AppHost.runUntil { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1") == true }
+        }
+        ChatPeer(chats[0], wahid.id, wahid.name).use { peer ->
+            chat.binding.etTypeMessage.setText("Did the photo arrive?")
+            chat.binding.tvSend.performClick()
+            AppHost.runUntil { peer.received.singleOrNull()?.getString("message") == "Did the photo arrive?" }
+        }
+    }
+
+    @Test
     fun listThatCannotLoadSaysSoAndShowsNoData() {
         val home = signInAs("chat-nasir@example.com", "Nasir", "Habibi")
         AppHost.withBackendDown {
