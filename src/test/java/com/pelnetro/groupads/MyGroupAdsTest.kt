@@ -235,6 +235,22 @@ class MyGroupAdsTest {
     }
 
     @Test
+    fun myAdEditedWithNoAmountAsksForTheAmount() {
+        val home = signInAs("farid@example.com", "Farid", "Noori")
+        val details = home.openGroupAds().openAd(6)
+        details.binding.tvEditDetails.performClick()
+        val edit = details.sheet<AddGroupAdsFragment>()
+        AppHost.runUntil { idle(); edit.binding.etAmount.text.isNotEmpty() }
+        AppHost.backend.clearRequests()
+
+        edit.binding.etAmount.setText("")
+        edit.binding.btnSendMessage.performClick()
+        idle()
+        assertEquals(home.getString(R.string.toast_enter_the_amount) + "you have", toast)
+        assertTrue(AppHost.backend.requests().none { it.path == "api/user/ads/manageGroupAds" })
+    }
+
+    @Test
     fun myAdIsClosed() {
         val home = signInAs("farid@example.com", "Farid", "Noori")
         val details = home.openGroupAds().openAd(7)
