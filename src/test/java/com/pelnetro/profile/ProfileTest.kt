@@ -1,6 +1,9 @@
 package com.pelnetro.profile
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.pelnetro.R
@@ -26,12 +29,15 @@ import com.pelnetro.ui.main.settings.profile.accountinfo.emailverification.Email
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.FileNotFoundException
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +87,26 @@ class ProfileTest {
             assertEquals(listOf("Maryam", "Rahimi Noor", "93", "700123456", "Afghanistan", "Herat", "Herat"),
                 listOf(etFirstName, etLastName, tvPhoneCode, etPhoneNumber, etCountry, etState, etCity).map { it.text.toString() })
         }
+    }
+
+    @Test
+    fun photoFromTheLibraryThatCannotBeReadAsksToSelectAgain() {
+        val home = signInAs("karima.profile@example.com", "Karima", "Yusufi")
+        val profile = home.openProfile()
+        profile.binding.ivProfile.performClick()
+        idle()
+        profile.childFragmentManager.fragments.filterIsInstance<AddProfileImageFragment>().single()
+            .binding.tvChooseFromLibrary.performClick()
+        idle()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        val unreadable = Uri.parse("content://com.android.providers.media.documents/document/image%3A404")
+        shadowOf(home.contentResolver).registerInputStreamSupplier(unreadable) { throw FileNotFoundException("$unreadable is gone") }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(unreadable))
+        idle()
+
+        assertEquals(home.getString(R.string.toast_please_select_again), toast())
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+        assertSame(profile, home.mainScreen)
     }
 
     @Test
