@@ -157,15 +157,7 @@ class QrCodeTest {
         assertEquals("Not found", ShadowToast.getTextOfLatestToast())
         scan.decoded("https://pelnetro.page.link/?link=https%3A%2F%2Fpelnetro.example%2Fuser%3Fid%3D7%26type%3D9")
         assertEquals("Not found", ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.QRCodeFragment, home.mainNav.currentDestination!!.id)
-    }
-
-    @Test
-    fun linksWhoseTypeIsNoNumberAreNotFound() {
-        val home = guestHome()
-        val scan = home.openQrFromHome().scanTab()
-        home.answerCameraPrompt(granted = true)
-
+        ShadowToast.reset()
         scan.decoded("https://pelnetro.page.link/?link=https%3A%2F%2Fpelnetro.example%2Fstore%3Fid%3D1%26type%3Dstore&apn=com.pelnetro")
         assertEquals("Not found", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.QRCodeFragment, home.mainNav.currentDestination!!.id)
