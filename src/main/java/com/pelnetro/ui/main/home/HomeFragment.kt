@@ -45,7 +45,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     var locationSelectedListener: LocationSelectedListener? = null
     private lateinit var locationManager: LocationManager
-    private var userId = 0
     private lateinit var resolutionForResultLauncher: ActivityResultLauncher<IntentSenderRequest>
 
     private val requestPermissionLauncher =
@@ -144,7 +143,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         super.initViews()
         val context = requireContext()
         locationManager = LocationManager(context, resolutionForResultLauncher)
-        userId = SharedPrefsManager.getInt("user_id")
         // A saved city wins. Permissions are only requested when no city name is stored yet.
         if (!SharedPrefsManager.getStr("city_name").isNullOrBlank()) {
             binding.tvLocation.text = SharedPrefsManager.getStr("city_name")

@@ -14,7 +14,6 @@ import com.pelnetro.ui.main.settings.createstore.CreateStoreViewModel
 @SuppressLint("ClickableViewAccessibility")
 class ServicesAdapter(createStoreViewModel: CreateStoreViewModel) : BaseRecyclerViewAdapter<ServicesItem, ServicesAdapter.MyViewHolder>() {
 
-    private var selectAll: Boolean = false
     val createStoreViewModel: CreateStoreViewModel = createStoreViewModel
 
     /**
@@ -27,18 +26,16 @@ class ServicesAdapter(createStoreViewModel: CreateStoreViewModel) : BaseRecycler
      */
     fun checkSelect(selectAll: Boolean) {
         if (selectAll) {
-            this.selectAll = selectAll
             items.forEach {
                 selectedServiceItems.add("${it.id}")
             }
         } else {
-            this.selectAll = selectAll
             items.forEach {
                 selectedServiceItems.remove("${it.id}")
             }
         }
         createStoreViewModel.setServicesValue(selectedServiceItems)
-        // Full rebind so every row redraws its background from the new flag.
+        // Full rebind so every row redraws its background from the new selection.
         notifyDataSetChanged()
     }
 
