@@ -67,8 +67,8 @@ object SharedPrefsManager {
         return prefs!!.getInt(key, -1)
     }
 
-    fun getFloat(key: String?): Int {
-        return prefs!!.getInt(key, -1)
+    fun getFloat(key: String?): Float {
+        return prefs!!.getFloat(key, -1f)
     }
 
     fun setStr(key: String?, value: String?) {
