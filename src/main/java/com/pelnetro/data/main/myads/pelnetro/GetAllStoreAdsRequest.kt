@@ -91,11 +91,11 @@ data class GetAllStoreAdsRequest(
         }
 
         /**
-         * Stored as a String because build() reads phone_number with as? String; an Int here would
-         * come out null. For example, 5551234 becomes "5551234".
+         * Taken as a String because build() reads phone_number with as? String, and so that leading
+         * zeros and long numbers are kept.
          */
-        fun phoneNumber(phoneNumber: Int): Builder {
-            paramsMap["phone_number"] = phoneNumber.toString()
+        fun phoneNumber(phoneNumber: String): Builder {
+            paramsMap["phone_number"] = phoneNumber
             return this
         }
 
