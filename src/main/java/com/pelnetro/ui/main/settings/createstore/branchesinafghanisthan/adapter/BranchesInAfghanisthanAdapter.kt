@@ -22,7 +22,6 @@ class BranchesInAfghanisthanAdapter(val createStoreViewModel: CreateStoreViewMod
      * A set, so re-adding an id on each rebind or select-all leaves one entry.
      */
     private val selectedItems = HashSet<Int>()
-    private var selectAll = false
 
     lateinit var binding: ItemInternationalBranchBinding
     /**
@@ -31,18 +30,17 @@ class BranchesInAfghanisthanAdapter(val createStoreViewModel: CreateStoreViewMod
      */
     fun checkSelect(selectAll: Boolean) {
         if (selectAll) {
-            this.selectAll = selectAll
-
             getItems().forEach { e ->
                 selectedItems.add(e.id!!)
             }
         } else {
-            this.selectAll = selectAll
             getItems().forEach { e ->
                 selectedItems.remove(e.id!!)
             }
         }
         createStoreViewModel.setCitiesValue(selectedItems)
+        // Full rebind so every row redraws its background from the new selection.
+        notifyDataSetChanged()
     }
 
 
@@ -93,7 +91,7 @@ class BranchesInAfghanisthanAdapter(val createStoreViewModel: CreateStoreViewMod
                 true
             }
             // Sets the background on every bind because recycled views keep the last row's state.
-            if (selectAll) {
+            if (selectedItems.contains(item.id)) {
                 binding.tvName.setBackgroundResource(R.drawable.blue_border_bg)
             } else {
                 binding.tvName.setBackgroundResource(R.drawable.blue_bg_white)
