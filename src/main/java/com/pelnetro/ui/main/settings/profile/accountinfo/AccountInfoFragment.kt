@@ -88,6 +88,13 @@ class AccountInfoFragment : Hilt_AccountInfoFragment<FragmentAccountInfoBinding>
         binding.etCity.setText(userData.cityName)
         binding.etState.setText(userData.stateName)
         binding.tvPhoneCode.text = "+ ${userData.countryCode}"
+        // The stored location is what the request sends until a picker replaces it.
+        countryId = userData.countryId ?: 0
+        countryName = userData.countryName.toString()
+        stateId = userData.stateId ?: 0
+        stateName = userData.stateName.toString()
+        cityId = userData.cityId ?: 0
+        cityName = userData.cityName.toString()
 
         binding.etCountry.setOnClickListener {
             checkphonecode = false
