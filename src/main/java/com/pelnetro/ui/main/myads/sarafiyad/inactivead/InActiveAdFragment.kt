@@ -139,7 +139,7 @@ class InActiveAdFragment : Hilt_InActiveAdFragment<FragmentInactiveAdBinding>() 
                     pelnetroAdsViewModel.pageCount++
                     page_no = pelnetroAdsViewModel.pageCount
                     pelnetroAdsViewModel.getAllStoreAds(
-                        getAllStoreAdsRequest = GetAllStoreAdsRequest.Builder(
+                        getAllStoreAdsRequest = currentFilter?.copy(page_no = page_no ?: 1) ?: GetAllStoreAdsRequest.Builder(
                             page_no ?: 1, 10
                         ).city_name(SharedPrefsManager.getStr("city_name").toString()).isMyAd(1).status("2,3,7")
                             .build()
