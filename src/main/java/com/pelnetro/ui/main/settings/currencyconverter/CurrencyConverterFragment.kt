@@ -415,7 +415,7 @@ class CurrencyConverterFragment :
     fun countCurrencyConverter(amount: String) {
         if (checkConverter != true) {
             if (binding.ivFlagTo.text.isNotEmpty()) {
-                if (amount.isNotEmpty()) {
+                if (amount.toFloatOrNull() != null) {
                     var index = -1
                     for ((i, item) in toList.withIndex()) {
                         if (item.fromCurrencyCode == binding.tvCountryTo.text.toString()) {
@@ -447,7 +447,7 @@ class CurrencyConverterFragment :
             }
         } else {
             if (binding.ivFlagTo.text.isNotEmpty()) {
-                if (amount.isNotEmpty()) {
+                if (amount.toFloatOrNull() != null) {
                     var index = -1
                     for ((i, item) in fromList.withIndex()) {
                         if (item.fromCurrencyCode == binding.tvCountryFrom.text.toString()) {
