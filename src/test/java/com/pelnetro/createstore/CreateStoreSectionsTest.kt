@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -111,6 +112,14 @@ class CreateStoreSectionsTest {
         home.openCreateStore().openSection(R.string.text_branchin_afghanisatn)
         val branches = home.mainScreen as BranchesInAfghanisthanFragment
         AppHost.runUntil { branches.binding.rvBranchesAfghanistan.findTexts("Herat").isNotEmpty() }
+        val list = branches.binding.rvBranchesAfghanistan
+        fun heratBackground() = shadowOf(list.findTexts("Herat").single().background).createdFromResId
+        branches.binding.tvSelectAll.performClick(); idle()
+        assertEquals(R.drawable.blue_border_bg, heratBackground())
+        list.clickText("Herat")
+        list.adapter!!.notifyDataSetChanged(); idle()
+        assertEquals(R.drawable.blue_bg_white, heratBackground())
+        branches.binding.tvSelectAll.performClick(); idle()
         branches.binding.btnSave.performClick()
         assertEquals(home.getString(R.string.toast_please_select_branch), ShadowToast.getTextOfLatestToast())
         assertTrue(home.mainScreen is BranchesInAfghanisthanFragment)
