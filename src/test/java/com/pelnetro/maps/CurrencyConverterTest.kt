@@ -61,6 +61,9 @@ class CurrencyConverterTest {
         assertEquals("AFN", converter.binding.tvCountryTo.text.toString())
         converter.assertShows(7010.0)
         assertEquals("1 USD = 70.1 AFN", converter.binding.tvconverter.text.toString())
+        converter.type(".")
+        assertEquals("", converter.binding.etTo.text.toString())
+        converter.type("100")
 
         converter.binding.tabBuySell.getTabAt(1)!!.select()
         idle()
@@ -72,6 +75,8 @@ class CurrencyConverterTest {
         assertEquals("USD", converter.binding.tvCountryTo.text.toString())
         converter.assertShows(1.42248)
         assertEquals("1 AFN = 0.01422 USD", converter.binding.tvconverter.text.toString())
+        converter.type(".")
+        assertEquals("", converter.binding.etTo.text.toString())
     }
 
     @Test
