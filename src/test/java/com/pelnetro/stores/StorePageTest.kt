@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import com.pelnetro.GuestHome
 import com.pelnetro.R
 import com.pelnetro.click
 import com.pelnetro.clickText
@@ -33,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -44,7 +46,8 @@ class StorePageTest {
 
     @Test
     fun aStoreOpensFromTheFinderWithItsAbout() {
-        val store = startAsGuest().openStore("Noori Exchange")
+        val home = GuestHome.open()
+        val store = home.get().openStore("Noori Exchange")
 
         assertEquals(store.getString(R.string.text_close), store.binding.tvOpen.text.toString())
         val about = store.about()
@@ -53,6 +56,10 @@ class StorePageTest {
         assertEquals(
             "2", AppHost.backend.requests().last { it.path == "api/user/getPelnetroStoreDetails" }.query["id"]
         )
+
+        RuntimeEnvironment.setQualifiers("+land")
+        home.configurationChange()
+        assertEquals("Herat Bazaar", home.get().shownStore("Noori Exchange").about().binding.tvAddress.text.toString())
     }
 
     @Test
