@@ -110,6 +110,32 @@ class MyGroupAdsPageTest {
     }
 
     @Test
+    fun filteredInactiveGroupAdsPastTheFirstPageKeepTheFilter() {
+        val group = signInAs("shabnam@example.com", "Shabnam", "Karimi").openMyAds().openGroupAds()
+        // 21 closed ads of Shabnam's like her ad 35 but newer, so her closed ads run past a page of 20.
+        val closed = AppHost.backend.groupAds().single { it.id == 35 }
+        val now = System.currentTimeMillis()
+        val extra = (3201..3221).map { closed.copy(id = it, postedAt = now - (it - 3200) * 1000L) }
+        synchronized(AppHost.backend.lock) { AppHost.backend.groupAdsState.ads.addAll(extra) }
+        try {
+            group.showAds(group.getString(R.string.text_inactive_ads), GROUP_ADS)
+            val inactive = group.page<InActiveMyAdFragment>()
+            inactive.binding.tvFilter.performClick()
+            val filter = inactive.sheet<FilterGroupMyAdsFragment>()
+            filter.binding.rbClosedAd.performClick()
+            awaitList({ inactive.requireView() }, GROUP_ADS) { filter.binding.btnShowResults.performClick() }
+            val asked = awaitList({ inactive.requireView() }, GROUP_ADS) { inactive.binding.rvInActiveAd.smoothScrollToPosition(19) }
+
+            assertEquals((3201..3221) + 35, inactive.listedIds)
+            assertEquals(List(22) { 3 }, inactive.listed.map { (it as GroupAdsData).status })
+            assertTrue(asked, asked.contains("\"page_no\":2") && asked.contains("\"status\":\"3\""))
+        } finally {
+            // The stand-in lives for the whole test JVM: Shabnam keeps only her seeded ads for the other tests.
+            synchronized(AppHost.backend.lock) { AppHost.backend.groupAdsState.ads.removeAll { it.id in 3201..3221 } }
+        }
+    }
+
+    @Test
     fun optionsSheetEditsMyAdAndSharesItsLink() {
         val home = signInAs("tamana@example.com", "Tamana", "Rahimi")
         home.installShareTarget()

@@ -130,6 +130,31 @@ class MyStoreAdsTest {
     }
 
     @Test
+    fun filteredInactiveStoreAdsPastTheFirstPageKeepTheFilter() {
+        val ads = signInAs("yama@example.com", "Yama", "Sadiqi").openMyAds().storeAds
+        // 11 closed ads of Yama's, newer than his seeded ones, so with ad 35 his closed ads run past a page of 10.
+        val now = System.currentTimeMillis()
+        val extra = (3101..3111).map { StoreAd(it, 72, "Closed offer ${it - 3100}", null, 1, 1, 1, null, 0, 3, 0, now - (it - 3100) * 1000L) }
+        synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.ads.addAll(extra) }
+        try {
+            ads.showAds(ads.getString(R.string.text_inactive_ads), STORE_ADS)
+            val inactive = ads.page<InActiveAdFragment>()
+            inactive.binding.tvFilter.performClick()
+            val filter = inactive.sheet<FilterPelnetroAdMyAdsFragment>()
+            filter.binding.rbClosedAd.performClick()
+            awaitList({ inactive.requireView() }, STORE_ADS) { filter.binding.btnShowResults.performClick() }
+            val asked = awaitList({ inactive.requireView() }, STORE_ADS) { inactive.binding.rvInActiveAd.smoothScrollToPosition(9) }
+
+            assertEquals((3101..3111) + 35, inactive.listedIds)
+            assertEquals(List(12) { 3 }, statuses(inactive))
+            assertTrue(asked, asked.contains("\"page_no\":2") && asked.contains("\"status\":\"3\""))
+        } finally {
+            // The stand-in lives for the whole test JVM: Yama keeps only his seeded ads for the other tests.
+            synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.ads.removeAll(extra) }
+        }
+    }
+
+    @Test
     fun optionsSheetClosesMyAd() {
         val ads = signInAs("tamana@example.com", "Tamana", "Rahimi").openMyAds().storeAds
         val active = ads.page<ActiveAdFragment>()
