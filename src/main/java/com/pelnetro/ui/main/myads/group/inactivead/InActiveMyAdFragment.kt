@@ -196,7 +196,7 @@ class InActiveMyAdFragment : Hilt_InActiveMyAdFragment<FragmentInactiveAdBinding
                     groupAdsViewModel.pageCount = groupAdsViewModel.pageCount+1
                     page_no = groupAdsViewModel.pageCount
                     groupAdsViewModel.getAllGroupAds(
-                        currentFilter?.copy(page_no = page_no) ?: GetAllGroupAdsRequest.Builder(page_no ?: 1, 10)
+                        currentFilter ?: GetAllGroupAdsRequest.Builder(page_no ?: 1, 10)
                             .city_name(SharedPrefsManager.getStr("city_name").toString()).isMyAd(1)
                             .status("2,3,7").build()
                     )
