@@ -47,6 +47,17 @@ class MyGroupAdsPageTest {
 
     private fun status(id: Int) = AppHost.backend.groupAds().single { it.id == id }.status
 
+    /** Opens the Inactive tab and filters it to closed ads; returns the page once that list is in. */
+    private fun MyAdsGroupFragment.inactiveClosedAds(): InActiveMyAdFragment {
+        showAds(getString(R.string.text_inactive_ads), GROUP_ADS)
+        val inactive = page<InActiveMyAdFragment>()
+        inactive.binding.tvFilter.performClick()
+        val filter = inactive.sheet<FilterGroupMyAdsFragment>()
+        filter.binding.rbClosedAd.performClick()
+        awaitList({ inactive.requireView() }, GROUP_ADS) { filter.binding.btnShowResults.performClick() }
+        return inactive
+    }
+
     private fun answerDialog(button: Int) {
         idle()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
@@ -94,12 +105,7 @@ class MyGroupAdsPageTest {
         val asked = AppHost.backend.requests().last { it.path == GROUP_ADS }.body
         assertTrue(asked, asked.contains("\"currency_id\":4") && asked.contains("\"ad_type\":\"2\""))
 
-        group.showAds(group.getString(R.string.text_inactive_ads), GROUP_ADS)
-        val inactive = group.page<InActiveMyAdFragment>()
-        inactive.binding.tvFilter.performClick()
-        val inactiveFilter = inactive.sheet<FilterGroupMyAdsFragment>()
-        inactiveFilter.binding.rbClosedAd.performClick()
-        awaitList({ inactive.requireView() }, GROUP_ADS) { inactiveFilter.binding.btnShowResults.performClick() }
+        val inactive = group.inactiveClosedAds()
         assertEquals(listOf(35), inactive.listedIds)
         inactive.binding.tvFilter.performClick()
         val again = inactive.sheet<FilterGroupMyAdsFragment>()
@@ -118,12 +124,7 @@ class MyGroupAdsPageTest {
         val extra = (3201..3221).map { closed.copy(id = it, postedAt = now - (it - 3200) * 1000L) }
         synchronized(AppHost.backend.lock) { AppHost.backend.groupAdsState.ads.addAll(extra) }
         try {
-            group.showAds(group.getString(R.string.text_inactive_ads), GROUP_ADS)
-            val inactive = group.page<InActiveMyAdFragment>()
-            inactive.binding.tvFilter.performClick()
-            val filter = inactive.sheet<FilterGroupMyAdsFragment>()
-            filter.binding.rbClosedAd.performClick()
-            awaitList({ inactive.requireView() }, GROUP_ADS) { filter.binding.btnShowResults.performClick() }
+            val inactive = group.inactiveClosedAds()
             val asked = awaitList({ inactive.requireView() }, GROUP_ADS) { inactive.binding.rvInActiveAd.smoothScrollToPosition(19) }
 
             assertEquals((3201..3221) + 35, inactive.listedIds)

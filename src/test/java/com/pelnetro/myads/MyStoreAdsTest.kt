@@ -18,6 +18,7 @@ import com.pelnetro.stubs.host.AppHost
 import com.pelnetro.ui.main.LoginActivity
 import com.pelnetro.ui.main.myads.MyAdsFragment
 import com.pelnetro.ui.main.myads.sarafiyad.MoreOptionsPelnetroFagment
+import com.pelnetro.ui.main.myads.sarafiyad.PelnetroMyAdFragment
 import com.pelnetro.ui.main.myads.sarafiyad.activead.ActiveAdFragment
 import com.pelnetro.ui.main.myads.sarafiyad.filterad.FilterPelnetroAdMyAdsFragment
 import com.pelnetro.ui.main.myads.sarafiyad.inactivead.InActiveAdFragment
@@ -41,6 +42,17 @@ import org.robolectric.shadows.ShadowAlertDialog
 class MyStoreAdsTest {
 
     private fun statuses(page: androidx.fragment.app.Fragment) = page.listed.map { (it as StoreAdsData).status }
+
+    /** Opens the Inactive tab and filters it to closed ads; returns the page once that list is in. */
+    private fun PelnetroMyAdFragment.inactiveClosedAds(): InActiveAdFragment {
+        showAds(getString(R.string.text_inactive_ads), STORE_ADS)
+        val inactive = page<InActiveAdFragment>()
+        inactive.binding.tvFilter.performClick()
+        val filter = inactive.sheet<FilterPelnetroAdMyAdsFragment>()
+        filter.binding.rbClosedAd.performClick()
+        awaitList({ inactive.requireView() }, STORE_ADS) { filter.binding.btnShowResults.performClick() }
+        return inactive
+    }
 
     @Test
     fun guestSeesTheLoginCardWhoseButtonSignsIn() {
@@ -120,13 +132,7 @@ class MyStoreAdsTest {
         awaitList({ active.requireView() }, STORE_ADS) { active.sheet<FilterPelnetroAdMyAdsFragment>().binding.tvClearAll.performClick() }
         assertEquals(listOf(31, 32, 33), active.listedIds)
 
-        ads.showAds(ads.getString(R.string.text_inactive_ads), STORE_ADS)
-        val inactive = ads.page<InActiveAdFragment>()
-        inactive.binding.tvFilter.performClick()
-        val inactiveFilter = inactive.sheet<FilterPelnetroAdMyAdsFragment>()
-        inactiveFilter.binding.rbClosedAd.performClick()
-        awaitList({ inactive.requireView() }, STORE_ADS) { inactiveFilter.binding.btnShowResults.performClick() }
-        assertEquals(listOf(35), inactive.listedIds)
+        assertEquals(listOf(35), ads.inactiveClosedAds().listedIds)
     }
 
     @Test
@@ -137,12 +143,7 @@ class MyStoreAdsTest {
         val extra = (3101..3111).map { StoreAd(it, 72, "Closed offer ${it - 3100}", null, 1, 1, 1, null, 0, 3, 0, now - (it - 3100) * 1000L) }
         synchronized(AppHost.backend.lock) { AppHost.backend.storeAdsState.ads.addAll(extra) }
         try {
-            ads.showAds(ads.getString(R.string.text_inactive_ads), STORE_ADS)
-            val inactive = ads.page<InActiveAdFragment>()
-            inactive.binding.tvFilter.performClick()
-            val filter = inactive.sheet<FilterPelnetroAdMyAdsFragment>()
-            filter.binding.rbClosedAd.performClick()
-            awaitList({ inactive.requireView() }, STORE_ADS) { filter.binding.btnShowResults.performClick() }
+            val inactive = ads.inactiveClosedAds()
             val asked = awaitList({ inactive.requireView() }, STORE_ADS) { inactive.binding.rvInActiveAd.smoothScrollToPosition(9) }
 
             assertEquals((3101..3111) + 35, inactive.listedIds)
