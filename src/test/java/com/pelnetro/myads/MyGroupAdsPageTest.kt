@@ -104,6 +104,10 @@ class MyGroupAdsPageTest {
         assertEquals("3 " + active.getString(R.string.text_filter), active.binding.tvFilter.text.toString())
         val asked = AppHost.backend.requests().last { it.path == GROUP_ADS }.body
         assertTrue(asked, asked.contains("\"currency_id\":4") && asked.contains("\"ad_type\":\"2\""))
+        active.binding.tvFilter.performClick()
+        val reopened = active.sheet<FilterGroupMyAdsFragment>()
+        val askedAgain = awaitList({ active.requireView() }, GROUP_ADS) { reopened.binding.btnShowResults.performClick() }
+        assertTrue(askedAgain, askedAgain.contains("\"status\":\"1\""))
 
         val inactive = group.inactiveClosedAds()
         assertEquals(listOf(35), inactive.listedIds)
@@ -113,6 +117,17 @@ class MyGroupAdsPageTest {
         again.binding.rbExpiredAd.performClick()
         awaitList({ inactive.requireView() }, GROUP_ADS) { again.binding.btnShowResults.performClick() }
         assertEquals(listOf(36), inactive.listedIds)
+    }
+
+    @Test
+    fun inactiveFilterWithoutAStatusKeepsToTheInactiveAds() {
+        val group = signInAs("shabnam@example.com", "Shabnam", "Karimi").openMyAds().openGroupAds()
+        group.showAds(group.getString(R.string.text_inactive_ads), GROUP_ADS)
+        val inactive = group.page<InActiveMyAdFragment>()
+        inactive.binding.tvFilter.performClick()
+        val filter = inactive.sheet<FilterGroupMyAdsFragment>()
+        awaitList({ inactive.requireView() }, GROUP_ADS) { filter.binding.btnShowResults.performClick() }
+        assertEquals(listOf(34, 35, 36), inactive.listedIds)
     }
 
     @Test

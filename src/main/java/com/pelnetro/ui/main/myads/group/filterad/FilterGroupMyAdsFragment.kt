@@ -68,6 +68,7 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
 
             }
             if (groupAdsViewModel.statusActive!=null){
+                getAllGroupAdsRequest?.status = groupAdsViewModel.statusActive
                 when(groupAdsViewModel.statusActive){
                     "1,5,6"-> binding.rbAllStatus.isChecked=true
                     "1"-> binding.rbLiveAds.isChecked=true
@@ -240,6 +241,8 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
                     parameterCountActiveAd++
                 if (getAllGroupAdsRequest?.currencyId!=-1)
                     parameterCountActiveAd++
+                // No status picked asks for every status of this tab, as the tab's own list does.
+                getAllGroupAdsRequest?.status = getAllGroupAdsRequest?.status ?: "1,5,6"
                 getAllGroupAdsRequest?.let {
                     // When nothing is counted, an empty string is passed rather than "0".
                     itemClickListener?.onItemClick(it,if (parameterCountActiveAd==0)
@@ -265,6 +268,7 @@ class FilterGroupMyAdsFragment(var callForm: Int) :
                     Log.d("counter++",""+getAllGroupAdsRequest?.currencyId)
                     parameterCountInActiveAd++
                 }
+                getAllGroupAdsRequest?.status = getAllGroupAdsRequest?.status ?: "2,3,7"
                 getAllGroupAdsRequest?.let {
                     itemClickListener?.onItemClick(it,if (parameterCountInActiveAd==0)
                         "" else parameterCountInActiveAd.toString())
