@@ -553,7 +553,7 @@ class CreatePelnetroStoreFragment :
                 requireContext(),
                 getString(R.string.toast_please_select_state)
             )
-        } else if (phoneCountryCode.equals("+00")) {
+        } else if (phoneCountryCode.isNullOrEmpty() || phoneCountryCode.equals("+00")) {
             ToastUtils.show(
                 requireContext(),
                 getString(R.string.toast_warning_select_country_code)
@@ -563,7 +563,7 @@ class CreatePelnetroStoreFragment :
                 requireContext(),
                 getString(R.string.toast_warning_phone_number)
             )
-        } else if (whatsappPhoneCountryCode.equals("+00")) {
+        } else if (whatsappPhoneCountryCode.isNullOrEmpty() || whatsappPhoneCountryCode.equals("+00")) {
             ToastUtils.show(
                 requireContext(),
                 getString(R.string.toast_warning_number_country_code)
