@@ -1,5 +1,6 @@
 package com.pelnetro.common.utils
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -16,9 +17,10 @@ object ProgressDialogUtil {
 
     fun showProgressDialog(context: Context) {
         // The dialog is built only once. Later calls reuse it, with the first caller's context,
-        // until it is hidden.
-        if (dialog == null) {
+        // until it is hidden or that activity is destroyed.
+        if (dialog == null || dialog?.ownerActivity?.isDestroyed == true) {
             dialog = Dialog(context)
+            (context as? Activity)?.let { dialog?.setOwnerActivity(it) }
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

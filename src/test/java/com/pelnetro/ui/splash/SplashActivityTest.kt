@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,19 @@ class SplashActivityTest {
         assertEquals(1, SharedPrefsManager.getInt("user_id"))
         assertEquals(1, started!!.getIntExtra("id", 0))
         assertEquals(1, started!!.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun splashTurnedWhileLoggingInShowsTheProgressOnTheNewScreen() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java)
+        // Holding the stand-in's lock keeps the guest login unanswered while the screen turns.
+        synchronized(AppHost.backend.lock) {
+            controller.setup()
+            val first = ShadowDialog.getLatestDialog()
+            controller.recreate()
+            assertNotSame(first, ShadowDialog.getLatestDialog())
+        }
+        AppHost.runUntil { shadowOf(controller.get()).nextStartedActivity != null }
     }
 
     @Test
