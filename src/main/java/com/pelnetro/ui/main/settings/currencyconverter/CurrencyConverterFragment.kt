@@ -136,9 +136,9 @@ class CurrencyConverterFragment :
             is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog()
                 fromList.clear()
-                fromList.addAll(state.data.data!!)
-                selectedFromCurrency = state.data.data?.get(0)
-                state.data.data?.get(0)?.to?.filterNotNull()?.let { toList.clear();toList.addAll(it) }
+                fromList.addAll(state.data.data.orEmpty())
+                selectedFromCurrency = state.data.data?.firstOrNull()
+                state.data.data?.firstOrNull()?.to?.filterNotNull()?.let { toList.clear();toList.addAll(it) }
                 binding.tvCountryFrom.text = selectedFromCurrency?.fromCurrencyCode
                 binding.ivFlagFrom.text = selectedFromCurrency?.fromEmojiu
 
@@ -539,7 +539,7 @@ class CurrencyConverterFragment :
 
             is UiState.Success -> {
                 ProgressDialogUtil.hideProgressDialog()
-                marketList = state.data.data!!
+                marketList = state.data.data.orEmpty()
                 marketList?.let {
                     adapterMarket.addAll(it)
                 }
@@ -549,7 +549,7 @@ class CurrencyConverterFragment :
                     binding.rvCountry.scrollToPosition(0)
                     adapterMarket.selectItem(0)
                 }
-                currencyConverterViewModel.getCurrencyConverterData(marketId = state.data.data?.get(0)?.id)
+                currencyConverterViewModel.getCurrencyConverterData(marketId = state.data.data?.firstOrNull()?.id)
                 toId = 1
                 binding.tvCountryTo.text = getString(R.string.text_select_currency)
             }
