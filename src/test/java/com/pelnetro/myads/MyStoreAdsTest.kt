@@ -131,6 +131,9 @@ class MyStoreAdsTest {
         assertTrue(active.sheet<FilterPelnetroAdMyAdsFragment>().binding.rbPendingAdsStatus.isChecked)
         awaitList({ active.requireView() }, STORE_ADS) { active.sheet<FilterPelnetroAdMyAdsFragment>().binding.tvClearAll.performClick() }
         assertEquals(listOf(31, 32, 33), active.listedIds)
+        active.binding.tvFilter.performClick()
+        awaitList({ active.requireView() }, STORE_ADS) { active.sheet<FilterPelnetroAdMyAdsFragment>().binding.btnShowResults.performClick() }
+        assertEquals(listOf(31, 32, 33), active.listedIds)
 
         assertEquals(listOf(35), ads.inactiveClosedAds().listedIds)
     }

@@ -172,12 +172,13 @@ class FilterPelnetroAdMyAdsFragment(private val callFrom: Int) :
             }
         }
         // The count passed with the request becomes "1" when a status is chosen and "" when none
-        // is, so the caller gets an empty string rather than "0".
+        // is, so the caller gets an empty string rather than "0". No status chosen asks for the
+        // tab's full set, as Clear all does.
         binding.btnShowResults.setOnClickListener {
           parameterCountInActiveAd = 0
 
             if (callFrom == 0){
-                getAllStoreAdsRequest?.status = pelnetroAdsViewModel.statusActive
+                getAllStoreAdsRequest?.status = pelnetroAdsViewModel.statusActive ?: "1,5,6"
 
 
                 if (pelnetroAdsViewModel.statusActive != null) {
@@ -186,7 +187,7 @@ class FilterPelnetroAdMyAdsFragment(private val callFrom: Int) :
 
                 getAllStoreAdsRequest?.isMyAd = 1
             } else {//for in active ad
-                getAllStoreAdsRequest?.status = pelnetroAdsViewModel.statusInActive
+                getAllStoreAdsRequest?.status = pelnetroAdsViewModel.statusInActive ?: "2,3,7"
 
                 if (pelnetroAdsViewModel.statusInActive != null) {
                     ++parameterCountInActiveAd
