@@ -65,6 +65,16 @@ fun pickTime(field: View, hour: Int, minute: Int = 0): Dialog {
     return sheet
 }
 
+/** Adds a profile and a cover photo, the store's [name] and about, and Kabul as its place. */
+fun CreatePelnetroStoreFragment.fillPhotosNameAndPlace(home: HomeActivity, name: String) {
+    addPhoto(home, photoBytes(Color.RED), binding.constraintUpdateProfile)
+    AppHost.runUntil { binding.rvCoverPhoto.findViewHolderForAdapterPosition(0) != null }
+    addPhoto(home, photoBytes(Color.BLUE), binding.rvCoverPhoto.findViewHolderForAdapterPosition(0)!!.itemView)
+    binding.etStoreName.setText(name)
+    binding.etStoreAbout.setText("Afghani, dollars and dirhams.")
+    chooseLocation("Afghanistan", "Kabul", "Kabul")
+}
+
 /**
  * From Settings, fills every section of Create store as a user does and taps Create: phone
  * 700222333 verified with the code texted to it, open 8:30 to 17:45 every day but Friday, every
@@ -83,12 +93,7 @@ fun HomeActivity.createStore(name: String): CreatedStore {
     otp.binding.btnSubmit.performClick()
     AppHost.runUntil { mainScreen is CreatePelnetroStoreFragment }
 
-    form.addPhoto(this, photoBytes(Color.RED), form.binding.constraintUpdateProfile)
-    AppHost.runUntil { form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0) != null }
-    form.addPhoto(this, photoBytes(Color.BLUE), form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0)!!.itemView)
-    form.binding.etStoreName.setText(name)
-    form.binding.etStoreAbout.setText("Afghani, dollars and dirhams.")
-    form.chooseLocation("Afghanistan", "Kabul", "Kabul")
+    form.fillPhotosNameAndPlace(this, name)
     form.binding.tvPhoneNumberDropDown.performClick(); idle()
     form.childFragmentManager.pickInSheet<SelectCountryBottomFragment>("Afghanistan")
     form.binding.etPhoneNumber.setText("700222333")

@@ -109,12 +109,7 @@ class CreateStoreTest {
         val form = home.openCreateStore()
         form.binding.btnCreatePelnetroStore.performClick()
         assertEquals(home.getString(R.string.toast_you_add_maximum_1_cover_photo), ShadowToast.getTextOfLatestToast())
-        form.addPhoto(home, photoBytes(Color.RED), form.binding.constraintUpdateProfile)
-        AppHost.runUntil { form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0) != null }
-        form.addPhoto(home, photoBytes(Color.BLUE), form.binding.rvCoverPhoto.findViewHolderForAdapterPosition(0)!!.itemView)
-        form.binding.etStoreName.setText("Shabnam Exchange")
-        form.binding.etStoreAbout.setText("Afghani and dollars.")
-        form.chooseLocation("Afghanistan", "Kabul", "Kabul")
+        form.fillPhotosNameAndPlace(home, "Shabnam Exchange")
         form.binding.etPhoneNumber.setText("700222333")
         form.binding.btnCreatePelnetroStore.performClick()
         assertEquals(home.getString(R.string.toast_warning_select_country_code), ShadowToast.getTextOfLatestToast())
